@@ -1,0 +1,10 @@
+package com.drasadex.potluck.callbacks
+
+import com.drasadex.potluck.models.VariationItem
+
+/**
+ * Called with the variation item that should be added.
+ */
+interface VariationAddCallBack {
+    fun onAddItem(data: VariationItem)
+}

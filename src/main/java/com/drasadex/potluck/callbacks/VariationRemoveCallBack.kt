@@ -1,0 +1,10 @@
+package com.drasadex.potluck.callbacks
+
+import com.drasadex.potluck.models.VariationItem
+
+/**
+ * Called with the variation item that should be removed.
+ */
+interface VariationRemoveCallBack {
+    fun onRemoveItem(data: VariationItem)
+}

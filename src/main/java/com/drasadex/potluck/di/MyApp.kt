@@ -1,0 +1,11 @@
+package com.drasadex.potluck.di
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt's application entry point; it must be the manifest's application class.
+ */
+@HiltAndroidApp
+class MyApp : Application() {
+}

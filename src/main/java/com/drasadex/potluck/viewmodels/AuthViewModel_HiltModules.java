@@ -1,0 +1,42 @@
+package com.drasadex.potluck.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AuthViewModel_HiltModules {
+  private AuthViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule.provide returns. Renaming or moving
+     * AuthViewModel means changing both literals together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.drasadex.potluck.viewmodels.AuthViewModel")
+    public abstract ViewModel binds(AuthViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.drasadex.potluck.viewmodels.AuthViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.drasadex.potluck.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DishViewModel_HiltModules {
+  private DishViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule.provide returns. Renaming or moving
+     * DishViewModel means changing both literals together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.drasadex.potluck.viewmodels.DishViewModel")
+    public abstract ViewModel binds(DishViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.drasadex.potluck.viewmodels.DishViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.drasadex.potluck.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DishViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DishViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide returns null, because a null cannot join the key set. The
+    // current literal is never null.
+    return Preconditions.checkNotNullFromProvides(DishViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DishViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DishViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
