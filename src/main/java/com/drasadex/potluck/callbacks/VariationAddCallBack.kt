@@ -5,6 +5,6 @@ import com.drasadex.potluck.models.VariationItem
 /**
  * Called with the variation item that should be added.
  */
-interface VariationAddCallBack {
+fun interface VariationAddCallBack {
     fun onAddItem(data: VariationItem)
 }

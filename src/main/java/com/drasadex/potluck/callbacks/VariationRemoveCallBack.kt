@@ -5,6 +5,6 @@ import com.drasadex.potluck.models.VariationItem
 /**
  * Called with the variation item that should be removed.
  */
-interface VariationRemoveCallBack {
+fun interface VariationRemoveCallBack {
     fun onRemoveItem(data: VariationItem)
 }

@@ -6,6 +6,6 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt's application entry point; it must be the manifest's application class.
  */
-@HiltAndroidApp
-class MyApp : Application() {
+@HiltAndroidApp(Application::class)
+class MyApp : Hilt_MyApp() {
 }

@@ -119,6 +119,7 @@ public final class MyApp_HiltComponents {
    * It has no modules, so a service sees only bindings from the singleton root.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -143,6 +144,7 @@ public final class MyApp_HiltComponents {
           SearchViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
@@ -195,6 +197,7 @@ public final class MyApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements AddDish_GeneratedInjector,AddMenu_GeneratedInjector,
       AddRestaurantDetails_GeneratedInjector,EditDishActivity_GeneratedInjector,
       EditMenu_GeneratedInjector,FoodDetail_GeneratedInjector,ForgotPass_GeneratedInjector,
@@ -219,6 +222,7 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements CompletedOrders_GeneratedInjector,PendingOrders_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -239,6 +243,7 @@ public final class MyApp_HiltComponents {
    * It has no modules, so views see only ActivityC and ancestor bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -268,6 +273,7 @@ public final class MyApp_HiltComponents {
           SearchViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -279,6 +285,7 @@ public final class MyApp_HiltComponents {
    * It is built through FragmentC, so fragment bindings stay visible to these views.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {

@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitHelper {
 
-    private const val FCM_BASE_URL = "https://fcm.googleapis.com/"
+    private val FCM_BASE_URL = System.getProperty("potluck.fcm.url", "https://fcm.googleapis.com/")
 
     /**
      * Created once, on first access.

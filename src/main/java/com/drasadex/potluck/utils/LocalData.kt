@@ -12,7 +12,7 @@ import com.drasadex.potluck.utils.KEYS.USER
 /**
  * Functions used to handle locally cached data that the user might need e.g user
  */
-fun Context.saveFirstTimeUser() {
+fun saveFirstTimeUser(context: Context) = with(context) {
     val sharedPref = this.getSharedPreferences(SHARE_FILE, Context.MODE_PRIVATE)
     with(sharedPref.edit()) {
         // An absent key reads as true in isFirstTimeUser, so storing false marks onboarding done.
@@ -29,7 +29,7 @@ fun Context.isFirstTimeUser(): Boolean {
 }
 
 
-fun Context.saveUserLocally(user: AppUser) {
+fun saveUserLocally(context: Context, user: AppUser) = with(context) {
     val sharedPref = this.getSharedPreferences(SHARE_FILE, Context.MODE_PRIVATE)
     with(sharedPref.edit()) {
         putString(USER, Gson().toJson(user))
@@ -37,15 +37,15 @@ fun Context.saveUserLocally(user: AppUser) {
     }
 }
 
-fun Context.getLocalUser(): AppUser {
+fun getLocalUser(context: Context): AppUser = with(context) {
     val sharedPref = this.getSharedPreferences(SHARE_FILE, Context.MODE_PRIVATE)
     val userString = sharedPref.getString(USER, null)
     // With nothing saved, returns an empty AppUser rather than null.
-    return if (userString != null) Gson().fromJson(userString, AppUser::class.java)
+    if (userString != null) Gson().fromJson(userString, AppUser::class.java)
     else AppUser()
 }
 
-fun Context.logoutLocalUser() {
+fun logoutLocalUser(context: Context) = with(context) {
     // Signs out of Firebase before clearing the cached user; the first-time flag is kept.
     Firebase.auth.signOut()
     val sharedPref = this.getSharedPreferences(SHARE_FILE, Context.MODE_PRIVATE)

@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.drasadex.potluck.callbacks.TimeCallBack
 import java.util.Locale
 
-fun Activity.changeStatusBarColor(color: Int) {
+fun changeStatusBarColor(activity: Activity, color: Int) = with(activity) {
     // Set the color of the status bar across the app
     window.run {
 
@@ -33,7 +33,7 @@ fun Activity.changeStatusBarColor(color: Int) {
 /**
  * Turns the status bar transparent and extends your view under it
  */
-fun Activity.drawUnderStatusBar(rootView: View) {
+fun drawUnderStatusBar(activity: Activity, rootView: View) = with(activity) {
 
     // Content draws behind the system bars; the listener below restores only the bottom
     // navigation-bar padding.
@@ -61,13 +61,13 @@ fun Activity.drawUnderStatusBar(rootView: View) {
     window.statusBarColor = Color.TRANSPARENT
 }
 
-fun Context.message(msg: String?) {
+fun message(context: Context, msg: String?) = with(context) {
     // The template turns a null msg into the text "null".
     Toast.makeText(this, "$msg", Toast.LENGTH_SHORT).show()
 }
 
 
-fun Activity.hideKeyboard() {
+fun hideKeyboard(activity: Activity) = with(activity) {
     // Fall back to a new view if nothing has focus
     val view = this.currentFocus
     val inputManager =
@@ -78,7 +78,7 @@ fun Activity.hideKeyboard() {
     )
 }
 
-fun Context.popTimePicker( callBack: TimeCallBack){
+fun popTimePicker(context: Context, callBack: TimeCallBack) = with(context) {
     // The dialog always opens at 00:00; these values are not kept between calls.
     var hour = 0
     var minute = 0
@@ -108,7 +108,7 @@ fun Context.popTimePicker( callBack: TimeCallBack){
     timePickerDialog.show()
 }
 
-fun Activity.startActivityWithAnim(intent: Intent){
+fun startActivityWithAnim(activity: Activity, intent: Intent) = with(activity) {
     startActivity(intent)
     // Must come right after startActivity so the fade applies to that transition.
     overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)

@@ -24,6 +24,7 @@ public final class AuthViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.drasadex.potluck.viewmodels.AuthViewModel")
     public abstract ViewModel binds(AuthViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class AuthViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.drasadex.potluck.viewmodels.AuthViewModel";
     }

@@ -24,6 +24,7 @@ public final class DishViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.drasadex.potluck.viewmodels.DishViewModel")
     public abstract ViewModel binds(DishViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class DishViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.drasadex.potluck.viewmodels.DishViewModel";
     }

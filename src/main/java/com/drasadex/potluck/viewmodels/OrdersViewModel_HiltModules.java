@@ -24,6 +24,7 @@ public final class OrdersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.drasadex.potluck.viewmodels.OrdersViewModel")
     public abstract ViewModel binds(OrdersViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class OrdersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.drasadex.potluck.viewmodels.OrdersViewModel";
     }

@@ -38,14 +38,14 @@ class OrdersRepo @Inject constructor() {
             }
 
             emit(FirebaseResult.onFirebaseResult(
-                isSuccessful = true,
+                success = true,
                 message = "data fetched",
                 data = result
             ))
         }catch (ex:Exception){
             // A null exception message becomes the text "null".
             emit(FirebaseResult.onFirebaseResult(
-                isSuccessful = false,
+                success = false,
                 message = ex.message.toString()
             ))
         }
@@ -68,13 +68,13 @@ class OrdersRepo @Inject constructor() {
             }
 
             emit(FirebaseResult.onFirebaseResult(
-                isSuccessful = true,
+                success = true,
                 message = "data fetched",
                 data = result
             ))
         }catch (ex:Exception){
             emit(FirebaseResult.onFirebaseResult(
-                isSuccessful = false,
+                success = false,
                 message = ex.message.toString()
             ))
         }

@@ -28,10 +28,11 @@ import com.drasadex.potluck.utils.message
 import com.drasadex.potluck.utils.popTimePicker
 import com.drasadex.potluck.viewmodels.DishViewModel
 import com.drasadex.potluck.viewmodels.MenuViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AddDish : Hilt_AddDish(), View.OnClickListener {
     lateinit var binding: ActivityAddDishBinding
     private val dishModel by viewModels<DishViewModel>()
@@ -115,7 +116,7 @@ class AddDish : Hilt_AddDish(), View.OnClickListener {
                 menusNames
             )
 
-            binding.dishMenu.adapter = adapter
+            binding.dishMenu.setAdapter(adapter)
 
         }
     }

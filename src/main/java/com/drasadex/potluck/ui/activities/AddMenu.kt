@@ -11,10 +11,11 @@ import com.drasadex.potluck.utils.changeStatusBarColor
 import com.drasadex.potluck.utils.getLocalUser
 import com.drasadex.potluck.utils.message
 import com.drasadex.potluck.viewmodels.MenuViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AddMenu : Hilt_AddMenu() {
     private lateinit var binding: ActivityAddMenuBinding
     @Inject
@@ -49,7 +50,7 @@ class AddMenu : Hilt_AddMenu() {
 
                     menuViewModel.createNewMenu(
                         MenuModel(
-                            null, user.id!!, menuName.text.toString()
+                            "", user.id!!, menuName.text.toString()
                         )
                     )
                 }

@@ -27,8 +27,8 @@ import com.drasadex.potluck.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AddRestaurantDetails : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AddRestaurantDetails : Hilt_AddRestaurantDetails(), View.OnClickListener {
     lateinit var binding: ActivityAddResturantDetailsBinding
     private val authModel: AuthViewModel by viewModels()
     private var imageSelected = false

@@ -33,10 +33,11 @@ import com.drasadex.potluck.utils.message
 import com.drasadex.potluck.utils.popTimePicker
 import com.drasadex.potluck.viewmodels.DishViewModel
 import com.drasadex.potluck.viewmodels.MenuViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditDishActivity : Hilt_EditDishActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityAddDishBinding
@@ -123,7 +124,7 @@ class EditDishActivity : Hilt_EditDishActivity(), View.OnClickListener {
                 this,
                 android.R.layout.simple_spinner_dropdown_item,
                 it.map { menuModel -> menuModel.menuName })
-            binding.dishMenu.adapter = spinnerAdapter
+            binding.dishMenu.setAdapter(spinnerAdapter)
         }
     }
 
@@ -213,14 +214,14 @@ class EditDishActivity : Hilt_EditDishActivity(), View.OnClickListener {
     private fun handleTimeClick() {
         popTimePicker(this, object : TimeCallBack {
             override fun onTimeSelect(time: String) {
-                binding.time.text = time
+                binding.time.setText(time)
                 popTimePicker(this@EditDishActivity, object : TimeCallBack {
                     override fun onTimeSelect(time: String) {
                         val currentText = binding.time.text
                         // Concatenate the current text and the selected time
                         val updatedText = "$currentText - $time"
                         // Set the updated text to the TextView
-                        binding.time.text = updatedText
+                        binding.time.setText(updatedText)
                     }
                 })
             }

@@ -11,10 +11,11 @@ import com.drasadex.potluck.utils.changeStatusBarColor
 import com.drasadex.potluck.utils.getLocalUser
 import com.drasadex.potluck.utils.message
 import com.drasadex.potluck.viewmodels.MenuViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditMenu : Hilt_EditMenu() {
 
     private lateinit var binding: ActivityAddMenuBinding

@@ -22,8 +22,8 @@ import com.drasadex.potluck.viewmodels.DishViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class FoodDetail : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FoodDetail : Hilt_FoodDetail() {
     private lateinit var  binding: ActivityFoodDetailBinding
     @Inject
     lateinit var processingDialog: ProcessingDialog

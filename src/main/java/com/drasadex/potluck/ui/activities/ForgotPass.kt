@@ -10,8 +10,8 @@ import com.drasadex.potluck.utils.message
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ForgotPass : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ForgotPass : Hilt_ForgotPass(), View.OnClickListener {
     private lateinit var binding: ActivityForgotPassBinding
 
     @Inject

@@ -28,8 +28,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityHomeBinding
     private val authViewModel: AuthViewModel by viewModels()

@@ -16,8 +16,8 @@ import com.drasadex.potluck.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class Login : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Login : Hilt_Login(), View.OnClickListener {
     private lateinit var binding: ActivityLoginBinding
     private lateinit var dialog: BlockedDialog
 

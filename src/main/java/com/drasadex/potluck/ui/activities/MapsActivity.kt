@@ -31,8 +31,8 @@ import com.drasadex.potluck.viewmodels.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MapsActivity : AppCompatActivity(), View.OnClickListener, OnMapReadyCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MapsActivity : Hilt_MapsActivity(), View.OnClickListener, OnMapReadyCallback {
     private lateinit var binding: ActivityMapsBinding
     private lateinit var mMap: GoogleMap
     private val authViewModel: AuthViewModel by viewModels()
@@ -154,8 +154,8 @@ class MapsActivity : AppCompatActivity(), View.OnClickListener, OnMapReadyCallba
 
     private fun getRestaurantsNearMe() {
         if (locationProvider.isLocationEnabled(this)) {
-            locationProvider.getLocation(this, object : LocationCatcher() {
-                override fun onLocationCached(address: String, lat: Double, lng: Double) {
+            locationProvider.getLocation(this, object : LocationCatcher {
+                override fun onLocationCached(address: String?, lat: Double, lng: Double) {
                     // Only the coordinates are used; the address is ignored.
                     authViewModel.getRestaurantsNearMyLocation(lat, lng)
                 }

@@ -12,10 +12,11 @@ import com.drasadex.potluck.models.MenuModel
 import com.drasadex.potluck.utils.changeStatusBarColor
 import com.drasadex.potluck.utils.getLocalUser
 import com.drasadex.potluck.viewmodels.MenuViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MenuActivity : Hilt_MenuActivity() {
 
     private lateinit var binding: ActivityMenuBinding

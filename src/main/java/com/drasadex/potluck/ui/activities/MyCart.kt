@@ -22,8 +22,8 @@ import com.tsuryo.swipeablerv.SwipeLeftRightCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MyCart : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyCart : Hilt_MyCart() {
 
     private val cartViewModel: CartViewModel by viewModels()
 

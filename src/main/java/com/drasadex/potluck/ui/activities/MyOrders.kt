@@ -13,8 +13,8 @@ import com.drasadex.potluck.viewmodels.OrdersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MyOrders : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyOrders : Hilt_MyOrders() {
     private lateinit var binding: ActivityMyOrdersBinding
     private val ordersViewModel : OrdersViewModel by viewModels()
 

@@ -9,8 +9,8 @@ import com.drasadex.potluck.ui.fragments.CompletedOrders
 import com.drasadex.potluck.ui.fragments.PendingOrders
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyRestaurantOrders : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MyRestaurantOrders : Hilt_MyRestaurantOrders() {
     private lateinit var binding: ActivityMyRestaurantOrdersBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,8 +11,8 @@ import com.drasadex.potluck.utils.DateTimeConverter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OrderDetails : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OrderDetails : Hilt_OrderDetails() {
     private lateinit var binding: ActivityOrderDetailsBinding
     @Inject lateinit var processingDialog: ProcessingDialog
     override fun onCreate(savedInstanceState: Bundle?) {

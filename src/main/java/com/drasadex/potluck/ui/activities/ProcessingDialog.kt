@@ -7,9 +7,10 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
 import com.drasadex.potluck.R
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-class ProcessingDialog @Inject constructor(context: Context) : Dialog(context) {
+class ProcessingDialog @Inject constructor(@ActivityContext context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,12 +23,13 @@ import com.drasadex.potluck.utils.logoutLocalUser
 import com.drasadex.potluck.utils.saveUserLocally
 import com.drasadex.potluck.utils.startActivityWithAnim
 import com.drasadex.potluck.viewmodels.AuthViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class Profile : Hilt_Profile() {
 
     private lateinit var binding: ActivityProfileBinding

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RestaurantHome : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RestaurantHome : Hilt_RestaurantHome() {
 
     private lateinit var user: AppUser
     private val searchViewModel by viewModels<SearchViewModel>()
@@ -42,7 +42,7 @@ class RestaurantHome : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRestaurantHomeBinding.inflate(layoutInflater)
-        this.drawUnderStatusBar(binding.mainRoot)
+        drawUnderStatusBar(this, binding.mainRoot)
         setContentView(binding.root)
         binding.search = searchViewModel
         // Needed so the data-binding expressions that read searchViewModel follow its LiveData
@@ -177,7 +177,7 @@ class RestaurantHome : AppCompatActivity() {
     }
 
     private fun setUserName() {
-        user = this.getLocalUser()
+        user = getLocalUser(this)
         binding.userName.text = user.name
         Glide.with(this).load(user.profileImg).into(binding.userImage)
     }

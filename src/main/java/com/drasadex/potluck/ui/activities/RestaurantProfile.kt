@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class RestaurantProfile: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RestaurantProfile: Hilt_RestaurantProfile() {
 
 
     lateinit var binding: ActivityRestaurantProfileBinding
@@ -69,11 +69,11 @@ class RestaurantProfile: AppCompatActivity() {
             // Menus keep the order in which their first dish appears in the list.
             authors.forEach {author ->
                 val books = dishes.filterTo(ArrayList<DishModel>()) { it.dishMenuName == author.dishMenuName }
-                val dishModel = MenuDishModel(menuName = author.dishMenuName!!, dataList = books)
+                val dishModel = MenuDishModel(menuName = author.dishMenuName!!, dishes = books)
                 dataList.add(dishModel)
             }
 
-            binding.foods.adapter = MenuFoodsAdapter(context = this@RestaurantProfile, menuList = dataList)
+            binding.foods.adapter = MenuFoodsAdapter(context = this@RestaurantProfile, menuDishModels = dataList)
         }
     }
 
@@ -124,7 +124,7 @@ class RestaurantProfile: AppCompatActivity() {
     private fun getDistance(restaurant: AppUser){
         if(locationProvider.isLocationEnabled(this)){
             locationProvider.getLocation(this, object : LocationCatcher{
-                override fun onLocationCached(address: String, lat: Double, lon: Double) {
+                override fun onLocationCached(address: String?, lat: Double, lon: Double) {
                     // Distance comes back in meters; the restaurant must have both lat and long
                     // set.
                     val distanceInMeters = GeoFireUtils.getDistanceBetween(GeoLocation(restaurant.lat!!,restaurant.long!!), GeoLocation(lat,lon)).roundToInt()

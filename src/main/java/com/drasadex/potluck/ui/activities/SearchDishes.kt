@@ -10,10 +10,11 @@ import com.drasadex.potluck.databinding.ActivitySearchDishesBinding
 import com.drasadex.potluck.models.DishModel
 import com.drasadex.potluck.utils.changeStatusBarColor
 import com.drasadex.potluck.viewmodels.DishViewModel
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SearchDishes : Hilt_SearchDishes() {
 
     private lateinit var binding: ActivitySearchDishesBinding

@@ -29,8 +29,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SignUp : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SignUp : Hilt_SignUp(), View.OnClickListener {
     private var imageSelected = false
     lateinit var binding: ActivitySignUpBinding
     internal val authModel: AuthViewModel by viewModels()
@@ -74,7 +74,7 @@ class SignUp : AppCompatActivity(), View.OnClickListener {
         }
         authModel.registrationResult.observe(this) {
             if (it.success) {
-                this.message(it.message)
+                message(this, it.message)
                 it.data.apply {
                     // This cast throws if data is not an AppUser.
                     val user = this as AppUser
@@ -87,7 +87,7 @@ class SignUp : AppCompatActivity(), View.OnClickListener {
                     // The activity is finished so Back does not return to the sign-up form.
                     finish()
                 }
-            } else this.message(it.message)
+            } else message(this, it.message)
         }
         // This runs each time user gets a new value, and each time it selects Buyer again. The
         // in-place field writes elsewhere do not trigger it.
@@ -120,7 +120,7 @@ class SignUp : AppCompatActivity(), View.OnClickListener {
         hideKeyboard(this)
         if (locationProvidor.isLocationEnabled(this))
             locationProvidor.getLocation(this, object : LocationCatcher {
-                override fun onLocationCached(address: String, lat: Double, long: Double) {
+                override fun onLocationCached(address: String?, lat: Double, long: Double) {
                     binding.location.editText?.setText(address)
                     authModel.user.value?.lat = lat
                     authModel.user.value?.long = long
@@ -175,7 +175,7 @@ class SignUp : AppCompatActivity(), View.OnClickListener {
                         this@SignUp,
                         object : LocationCatcher {
                             override fun onLocationCached(
-                                address: String,
+                                address: String?,
                                 lat: Double,
                                 long: Double
                             ) {
@@ -207,7 +207,7 @@ class SignUp : AppCompatActivity(), View.OnClickListener {
         // user.value is null, the name check fails.
         authModel.user.value.apply {
             if (!imageSelected) {
-                this@SignUp.message("Please Upload Image");return false
+                message(this@SignUp, "Please Upload Image");return false
             }
             if (this?.name.isNullOrEmpty()) {
                 binding.name.error = "Enter Name";return false
@@ -235,7 +235,7 @@ class SignUp : AppCompatActivity(), View.OnClickListener {
             // tap Create Account again.
             if (locationProvidor.isLocationEnabled(this))
                 locationProvidor.getLocation(this, object : LocationCatcher {
-                    override fun onLocationCached(address: String, lat: Double, long: Double) {
+                    override fun onLocationCached(address: String?, lat: Double, long: Double) {
                         Toast.makeText(
                             this@SignUp,
                             address,

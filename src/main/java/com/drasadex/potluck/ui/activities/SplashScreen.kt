@@ -17,8 +17,8 @@ import com.drasadex.potluck.utils.saveUserLocally
 import com.drasadex.potluck.viewmodels.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashScreen : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashScreen : Hilt_SplashScreen() {
 
     private val authModel: AuthViewModel by viewModels()
     private lateinit var dialog : BlockedDialog

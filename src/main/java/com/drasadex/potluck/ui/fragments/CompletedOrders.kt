@@ -15,8 +15,8 @@ import com.drasadex.potluck.viewmodels.OrdersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CompletedOrders : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CompletedOrders : Hilt_CompletedOrders() {
 
     private lateinit var binding: FragmentPendingOrdersBinding
 

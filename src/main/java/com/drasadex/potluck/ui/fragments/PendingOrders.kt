@@ -14,8 +14,8 @@ import com.drasadex.potluck.viewmodels.OrdersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PendingOrders : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PendingOrders : Hilt_PendingOrders() {
     private lateinit var binding:FragmentPendingOrdersBinding
     private val ordersViewModel:OrdersViewModel by viewModels()
     @Inject lateinit var processingDialog: ProcessingDialog

@@ -1,0 +1,13 @@
+// Stand-in for com.firebase.geofire.GeoLocation (geofire-android-common), not served by the registry:
+// a latitude and longitude in degrees.
+package com.firebase.geofire;
+
+public final class GeoLocation {
+    public final double latitude;
+    public final double longitude;
+
+    public GeoLocation(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

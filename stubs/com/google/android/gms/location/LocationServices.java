@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.location.LocationServices (a Google Play services device
+// service, not served by the registry).
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.maps.model.LatLng (Google Maps needs Google Play services,
+// not served by the registry): a point in degrees.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
