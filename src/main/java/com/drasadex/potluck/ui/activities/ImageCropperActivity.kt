@@ -1,6 +1,7 @@
 package com.drasadex.potluck.ui.activities
 
 import android.app.Activity
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -12,9 +13,12 @@ import com.google.android.material.button.MaterialButton
 class ImageCropperActivity : AppCompatActivity() {
     private lateinit var cropImageView: CropImageView
 
-    // Picking nothing closes the screen with RESULT_CANCELED, so the caller keeps its image.
+    // Picking nothing closes the screen with RESULT_CANCELED, so the caller keeps its image. The
+    // image is decoded here rather than by setImageUriAsync, whose loader asks EGL for the
+    // largest texture size and fails where EGL is missing.
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri == null) finish() else cropImageView.setImageUriAsync(uri)
+        if (uri == null) finish()
+        else cropImageView.setImageBitmap(contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,8 +26,8 @@ class ImageCropperActivity : AppCompatActivity() {
         setContentView(R.layout.activity_image_cropper)
         cropImageView = findViewById(R.id.cropImageView)
         findViewById<MaterialButton>(R.id.crop).setOnClickListener {
-            // The cropped image goes back through the shared transferBitmap; nothing happens
-            // until the picked image has loaded.
+            // The cropped image goes back through the shared transferBitmap; without an image
+            // nothing happens.
             val cropped = cropImageView.getCroppedImage() ?: return@setOnClickListener
             BitmapConverter.transferBitmap = cropped
             setResult(Activity.RESULT_OK)
