@@ -26,7 +26,7 @@ public class SwipeLeftRightCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        if (direction == ItemTouchHelper.LEFT) listener.onSwipedLeft(viewHolder.getAdapterPosition());
-        else listener.onSwipedRight(viewHolder.getAdapterPosition());
+        if (direction == ItemTouchHelper.LEFT) listener.onSwipedLeft(viewHolder.getBindingAdapterPosition());
+        else listener.onSwipedRight(viewHolder.getBindingAdapterPosition());
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.drasadex.potluck.ui.activities.OnBoardScreen
 import com.drasadex.potluck.ui.activities.SplashScreen
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +14,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @Before
+    fun clean() = resetStandIns()
+
     @Test
     fun firstRunGoesToOnboarding() {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()

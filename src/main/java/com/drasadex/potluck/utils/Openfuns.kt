@@ -96,8 +96,7 @@ fun popTimePicker(context: Context, callBack: TimeCallBack) = with(context) {
             timeSet = " AM"
         }
 
-        // timeSet already starts with a space, so the result has two, e.g. "02:05  PM".
-        val aTime = String.format(Locale.getDefault(),"%02d:%02d", hour, minute) + " " + timeSet
+        val aTime = String.format(Locale.getDefault(),"%02d:%02d", hour, minute) + timeSet
 
         callBack.onTimeSelect(aTime)
     }

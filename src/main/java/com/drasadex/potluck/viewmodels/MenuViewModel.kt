@@ -27,7 +27,7 @@ class MenuViewModel @Inject constructor(val menuRepo: MenuRepo) : ViewModel() {
         // Collection stops when the ViewModel is cleared.
         viewModelScope.launch {
             menuRepo.createNewMenu(menuModel).collect {
-                loading.postValue(true)
+                loading.postValue(false)
 
                 firebaseResult.postValue(it)
             }
@@ -44,7 +44,7 @@ class MenuViewModel @Inject constructor(val menuRepo: MenuRepo) : ViewModel() {
 
         viewModelScope.launch {
             menuRepo.updateMenu(menuModel).collect {
-                loading.postValue(true)
+                loading.postValue(false)
 
                 menuUpdate.postValue(it)
             }

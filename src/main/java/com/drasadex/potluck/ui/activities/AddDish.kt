@@ -195,7 +195,7 @@ class AddDish : Hilt_AddDish(), View.OnClickListener {
             return false
         }
         if (dish?.dishMenuName.isNullOrEmpty()) {
-            binding.dishName.error = "Empty"
+            binding.dishMenu.error = "Empty"
             return false
         }
 

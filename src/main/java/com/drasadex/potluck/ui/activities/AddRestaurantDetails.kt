@@ -121,9 +121,7 @@ class AddRestaurantDetails : Hilt_AddRestaurantDetails(), View.OnClickListener {
         if (appUser?.accType == "Seller") {
             if (!appUser.restaurantImage.isNullOrEmpty())
                 Glide.with(this).load(appUser.restaurantImage).into(binding.restaurantImage)
-            // An existing seller counts as having an image even without a URL, so validation does
-            // not demand a new one.
-            imageSelected = true
+            imageSelected = !appUser.restaurantImage.isNullOrEmpty()
             binding.takeAway.isChecked = appUser.takeAway!!
             binding.delivery.isChecked = appUser.delivery!!
         }

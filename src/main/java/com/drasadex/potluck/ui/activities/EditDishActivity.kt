@@ -239,7 +239,7 @@ class EditDishActivity : Hilt_EditDishActivity(), View.OnClickListener {
             binding.dishName.error = "Empty"
             return false
         } else if (data?.dishMenuName.isNullOrEmpty()) {
-            binding.dishName.error = "Empty"
+            binding.dishMenu.error = "Empty"
             return false
         } else if (data?.price.isNullOrEmpty()) {
             binding.dishPrice.error = "Empty"

@@ -238,7 +238,7 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                     override fun onLocationCached(address: String?, lat: Double, long: Double) {
                         Toast.makeText(
                             this@SignUp,
-                            address,
+                            address.orEmpty(),
                             Toast.LENGTH_SHORT
                         ).show()
                         authModel.user.value?.lat = lat
