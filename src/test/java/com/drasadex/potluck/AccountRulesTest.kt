@@ -114,7 +114,7 @@ class AccountRulesTest {
         assertEquals("Please Upload Image", ShadowToast.getTextOfLatestToast())
         assertTrue(fields.all { it.error == null })
 
-        AccountKit.cropInto(signUp, R.id.add_profile_image)
+        cropInto(signUp, R.id.add_profile_image)
         fields.forEach { it.editText!!.setText("") }
         for ((i, error) in listOf("Enter Name", "Enter Email", "Enter password", "Enter Location").withIndex()) {
             create()

@@ -83,14 +83,6 @@ internal object AccountKit {
     fun field(layout: View) = (layout as TextInputLayout).editText!!
 
     fun user(id: String) = FirebaseFirestore.getInstance().collection("Users").document(id).get().result.toObject(AppUser::class.java)!!
-
-    /** Hands SignUp or Profile a cropped image the way ImageCropperActivity does. */
-    fun cropInto(activity: Activity, button: Int, bitmap: Bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)) {
-        activity.findViewById<View>(button).performClick()
-        BitmapConverter.transferBitmap = bitmap
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
-        idle()
-    }
 }
 
 /** The device's geocoder, which Robolectric leaves without addresses, knows the one street of these tests. */
@@ -130,7 +122,7 @@ class EveryoneJobsTest {
         AccountKit.locate()
         val signUp = Robolectric.buildActivity(SignUp::class.java).setup().get()
         idle()
-        AccountKit.cropInto(signUp, R.id.add_profile_image)
+        cropInto(signUp, R.id.add_profile_image)
         AccountKit.field(signUp.findViewById(R.id.name)).setText("Sara")
         AccountKit.field(signUp.findViewById(R.id.email)).setText("sara@potluck.test")
         AccountKit.field(signUp.findViewById(R.id.password)).setText("secret1")
@@ -232,7 +224,7 @@ class EveryoneJobsTest {
         profile.findViewById<EditText>(R.id.address).apply { setText("DHA"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         idle()
         assertEquals("Ali Khan", text(R.id.name))
-        AccountKit.cropInto(profile, R.id.add_profile_image)
+        cropInto(profile, R.id.add_profile_image)
         val image = Uri.fromFile(File(app.filesDir, "firebase-storage/Images/${me.id}")).toString()
         for (u in listOf(AccountKit.user(me.id!!), getLocalUser(app)))
             assertEquals(listOf("Ali Khan", "DHA", image), listOf(u.name, u.location, u.profileImg))

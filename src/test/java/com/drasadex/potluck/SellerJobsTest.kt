@@ -3,7 +3,6 @@ package com.drasadex.potluck
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -15,7 +14,6 @@ import com.drasadex.potluck.models.MenuModel
 import com.drasadex.potluck.models.OrderModel
 import com.drasadex.potluck.models.VariationItem
 import com.drasadex.potluck.ui.activities.*
-import com.drasadex.potluck.utils.BitmapConverter
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.*
@@ -40,7 +38,7 @@ class SellerJobsTest : SellerScreens() {
         me = account(AppUser(name = "Ann", accType = "Seller"))
         var form = Robolectric.buildActivity(AddRestaurantDetails::class.java).setup().get()
         idle()
-        pickImage(form, R.id.restaurant_image)
+        cropInto(form, R.id.restaurant_image)
         form.text(R.id.hotel_name, "Ann's Grill")
         form.text(R.id.types, "Thai")
         form.text(R.id.time, "09:00 AM - 09:00 PM")
@@ -140,7 +138,7 @@ class SellerJobsTest : SellerScreens() {
         val form = Robolectric.buildActivity(AddDish::class.java).setup().get()
         idle()
         assertEquals("Mains", form.findViewById<android.widget.AutoCompleteTextView>(R.id.dish_menu).adapter.getItem(0))
-        pickImage(form, R.id.dish_image)
+        cropInto(form, R.id.dish_image)
         form.text(R.id.dish_name, "Burger")
         form.text(R.id.dish_menu, "Mains")
         form.text(R.id.dish_price, "8")
@@ -229,14 +227,6 @@ abstract class SellerScreens {
     protected fun dish(name: String, created: Long, owner: String? = me.id) {
         val ref = store.collection("Dishes").document()
         ref.set(DishModel(ref.id, owner, name, "Mains", "5", "noon", "Hot", "", arrayListOf(VariationItem("Small", "1")), null, created))
-    }
-
-    /** Hands the cropper's bitmap back to the screen, as ImageCropperActivity does. */
-    protected fun pickImage(activity: Activity, imageView: Int) {
-        BitmapConverter.transferBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
-        activity.findViewById<View>(imageView).performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
-        idle()
     }
 
     protected fun Activity.text(id: Int, text: String) = findViewById<TextView>(id).setText(text)

@@ -36,7 +36,7 @@ class SellerRulesTest : SellerScreens() {
         val save = { form.findViewById<View>(R.id.save_restaurant).performClick(); idle() }
         save()
         assertEquals("Please Select Restaurant Cover Image", ShadowToast.getTextOfLatestToast())
-        pickImage(form, R.id.restaurant_image)
+        cropInto(form, R.id.restaurant_image)
         save()
         assertEquals("Enter Name", error(form, R.id.hotel_name))
         form.text(R.id.hotel_name, "Ann's")
@@ -59,7 +59,7 @@ class SellerRulesTest : SellerScreens() {
         val submit = { form.findViewById<View>(R.id.submit).performClick(); idle() }
         submit()
         assertEquals("Please Upload Image", ShadowToast.getTextOfLatestToast())
-        pickImage(form, R.id.dish_image)
+        cropInto(form, R.id.dish_image)
         for ((field, text) in listOf(R.id.dish_name to "Burger", R.id.dish_menu to "Mains", R.id.dish_price to "8",
                 R.id.time to "noon", R.id.description to "Beef")) {
             submit()

@@ -1,7 +1,11 @@
 package com.drasadex.potluck
 
+import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import com.drasadex.potluck.models.AppUser
+import com.drasadex.potluck.utils.BitmapConverter
 import com.drasadex.potluck.utils.saveUserLocally
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -35,4 +39,12 @@ fun account(user: AppUser): AppUser {
     saveUserLocally(RuntimeEnvironment.getApplication(), user)
     idle()
     return user
+}
+
+/** Taps the screen's image button and hands back a cropped image, as ImageCropperActivity does. */
+fun cropInto(activity: Activity, button: Int, bitmap: Bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)) {
+    activity.findViewById<View>(button).performClick()
+    BitmapConverter.transferBitmap = bitmap
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
+    idle()
 }
