@@ -68,7 +68,8 @@ internal object Store {
         is Float, is Double -> (v as Number).toDouble()
         is Map<*, *> -> v.entries.associate { it.key as String to plain(it.value) }
         is List<*> -> v.map { plain(it) }
-        is Uri -> v.toString()
+        // Firestore has no Uri type: it maps a Uri as a bean whose Set property it refuses, so the write fails.
+        is Uri -> throw IllegalArgumentException("Could not store a value of type android.net.Uri")
         else -> v.javaClass.methods
             .filter { it.name.startsWith("get") && it.name != "getClass" && it.parameterCount == 0 }
             .associate { it.name.substring(3).replaceFirstChar(Char::lowercase) to plain(it.invoke(v)) }

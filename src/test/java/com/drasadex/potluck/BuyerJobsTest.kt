@@ -236,6 +236,8 @@ class BuyerJobsTest {
         BuyerKit.cart("c1", buyer.id, BuyerKit.dish(null, "s1", "Karahi", "100"), 1)
         BuyerKit.cart("c2", buyer.id, BuyerKit.dish(null, "s1", "Daal", "40"), 1)
         BuyerKit.cart("c3", "someone else", BuyerKit.dish(null, "s1", "Naan", "10"), 1)
+        Robolectric.buildActivity(MyCart::class.java).create().get().findViewById<View>(R.id.checkout).performClick() // not loaded yet
+        assertEquals("No Item in Cart", ShadowToast.getTextOfLatestToast())
         val cart = Robolectric.buildActivity(MyCart::class.java).setup().get()
         idle()
         val screen = cart.window.decorView
@@ -298,7 +300,8 @@ class BuyerJobsTest {
         val time = 1_700_000_000_000L
         val order = BuyerKit.store.collection("Orders").document("o1")
         order.set(OrderModel("o1", dishName = "Karahi", dateTime = time, quantity = 2, totalPayment = 1800, seller = AppUser(hotelName = "Kabab House")))
-        val details = Robolectric.buildActivity(OrderDetails::class.java, Intent(app, OrderDetails::class.java).putExtra("id", "o1")).setup().get()
+        val screenController = Robolectric.buildActivity(OrderDetails::class.java, Intent(app, OrderDetails::class.java).putExtra("id", "o1")).setup()
+        val details = screenController.get()
         idle()
         val screen = details.window.decorView
         assertEquals(listOf("Karahi", "Kabab House", SimpleDateFormat("dd/MM/yyyy  hh:mm a").format(time), "$1800", "QTY: 2"),
@@ -308,6 +311,10 @@ class BuyerJobsTest {
         order.update("status", "On The Way"); idle()
         assertEquals(1, steps.currentStep)
         order.update("status", "Delivered"); idle()
+        assertEquals(2, steps.currentStep)
+        details.findViewById<View>(R.id.close).performClick()
+        screenController.pause().stop().destroy()
+        order.update("status", "Pending"); idle()
         assertEquals(2, steps.currentStep)
     }
 

@@ -7,7 +7,14 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drasadex.potluck.adapters.FrequentsAdapterBuyer
+import com.drasadex.potluck.adapters.VariationAdapterBuyer
+import com.drasadex.potluck.callbacks.FrequentCheckCallBack
+import com.drasadex.potluck.callbacks.VariationRemoveCallBack
 import com.drasadex.potluck.models.AppUser
+import com.drasadex.potluck.models.DishModel
 import com.drasadex.potluck.models.VariationItem
 import com.drasadex.potluck.ui.activities.HomeActivity
 import com.drasadex.potluck.ui.activities.MyCart
@@ -16,6 +23,7 @@ import com.firebase.geofire.GeoFireUtils
 import com.firebase.geofire.GeoLocation
 import com.google.firebase.messaging.FcmStandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,12 +63,49 @@ class BuyerRulesTest {
         cart.findViewById<View>(R.id.checkout).performClick()
         BuyerKit.waitFor { BuyerKit.docs("Carts").isEmpty() && shadowOf(BuyerKit.app).peekNextStartedActivity() != null }
         val orders = BuyerKit.orders().associateBy { it.dishName }
-        // each order keeps 10% (rounded down) of its price as the deduction; the line's variation adds to its payment
-        assertEquals(220L, orders["Karahi"]!!.totalPayment)
-        assertEquals(orders["Karahi"]!!.totalPayment!! - orders["Karahi"]!!.deduction!!, orders["Karahi"]!!.finalPrice)
+        // each order keeps 10% (rounded down) of its payment as the deduction; the line's variation adds to its payment
+        assertEquals(listOf(220L, 22L, 198L), orders["Karahi"]!!.run { listOf(totalPayment, deduction, finalPrice) })
         assertEquals(listOf(30L, 3L, 27L, 1L), orders["Raita"]!!.run { listOf(totalPayment, deduction, finalPrice, quantity) })
         assertEquals(listOf(5L, 0L, 5L), orders["Salad"]!!.run { listOf(totalPayment, deduction, finalPrice) })
         assertEquals(listOf(45L, 4L, 41L), orders["Daal"]!!.run { listOf(totalPayment, deduction, finalPrice) })
+    }
+
+    @Test
+    fun sellerWithoutATokenStillGetsTheWholeOrder() {
+        val seller = account(AppUser(accType = "Seller", hotelName = "Quiet Grill"))
+        val buyer = BuyerKit.buyer()
+        BuyerKit.cart("c1", buyer.id, BuyerKit.dish("d1", seller.id, "Karahi", "900"), 1, extras = listOf(BuyerKit.dish("d2", seller.id, "Raita", "50")))
+        val cart = Robolectric.buildActivity(MyCart::class.java).setup().get()
+        idle()
+        cart.findViewById<View>(R.id.checkout).performClick()
+        BuyerKit.waitFor { shadowOf(BuyerKit.app).peekNextStartedActivity() != null }
+        assertEquals(listOf("Karahi", "Raita"), BuyerKit.orders().sortedBy { it.dishName }.map { it.dishName })
+        assertTrue(BuyerKit.docs("Carts").isEmpty())
+    }
+
+    @Test
+    fun reboundRowsShowTheirOwnChoice() {
+        val parent = RecyclerView(BuyerKit.app).apply { layoutManager = LinearLayoutManager(context) }
+        val picked = ArrayList<String?>()
+        val variations = VariationAdapterBuyer(arrayListOf(VariationItem("Half", "0"), VariationItem("Full", "150")), VariationRemoveCallBack { picked += it.title })
+        val half = variations.onCreateViewHolder(parent, 0).also { variations.onBindViewHolder(it, 0) }
+        val other = variations.onCreateViewHolder(parent, 0).also { variations.onBindViewHolder(it, 1) }
+        half.binding.variation.performClick()
+        variations.onBindViewHolder(other, 0) // the Full row is recycled to show the chosen Half
+        assertEquals(listOf("Half"), picked)
+
+        val ticked = ArrayList<String?>()
+        val frequents = FrequentsAdapterBuyer(arrayListOf(BuyerKit.dish(null, "s1", "Raita", "50"), BuyerKit.dish(null, "s1", "Salad", "30")),
+            object : FrequentCheckCallBack {
+                override fun onCheck(isChhecked: Boolean, dish: DishModel) { if (isChhecked) ticked += dish.dishName else ticked -= dish.dishName }
+            })
+        val row = frequents.onCreateViewHolder(parent, 0).also { frequents.onBindViewHolder(it, 0) }
+        row.binding.dishItem.performClick()
+        frequents.onBindViewHolder(row, 1) // recycled for Salad, never ticked
+        assertFalse(row.binding.dishItem.isChecked)
+        frequents.onBindViewHolder(row, 0)
+        assertTrue(row.binding.dishItem.isChecked)
+        assertEquals(listOf("Raita"), ticked)
     }
 
     @Test

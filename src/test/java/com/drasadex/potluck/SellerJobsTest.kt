@@ -57,10 +57,12 @@ class SellerJobsTest : SellerScreens() {
         idle()
         assertEquals("Ann's Grill", form.findViewById<TextView>(R.id.hotel_name).text.toString())
         form.text(R.id.hotel_name, "Ann's Diner")
+        form.findViewById<View>(R.id.delivery).performClick()
+        form.findViewById<View>(R.id.take_away).performClick()
         form.findViewById<View>(R.id.save_restaurant).performClick()
         idle()
         saved = user()
-        assertEquals(listOf("Ann's Diner", "Thai", true), listOf(saved.hotelName, saved.hotelType, saved.delivery))
+        assertEquals(listOf("Ann's Diner", "Thai", false, true), listOf(saved.hotelName, saved.hotelType, saved.delivery, saved.takeAway))
         assertEquals(RestaurantHome::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
     }
 
@@ -114,7 +116,13 @@ class SellerJobsTest : SellerScreens() {
 
         row(list, 0).findViewById<View>(R.id.more).performClick()
         popupClick("Edit")
-        val edit = Robolectric.buildActivity(EditMenu::class.java, shadowOf(menus).nextStartedActivity).setup().get()
+        val editIntent = shadowOf(menus).nextStartedActivity
+        val early = Robolectric.buildActivity(EditMenu::class.java, editIntent).create().get()
+        early.text(R.id.menu_name, "Juices")
+        early.findViewById<View>(R.id.submit).performClick() // before the menu has loaded: nothing is sent
+        idle()
+        assertEquals(listOf("Drinks"), names(list, R.id.menu_name))
+        val edit = Robolectric.buildActivity(EditMenu::class.java, editIntent).setup().get()
         idle()
         assertEquals("Drinks", edit.findViewById<TextView>(R.id.menu_name).text.toString())
         edit.text(R.id.menu_name, "Juices")

@@ -109,6 +109,20 @@ class SellerRulesTest : SellerScreens() {
     }
 
     @Test
+    fun deliveredThatCannotBeSavedKeepsTheOrderPending() {
+        store.collection("Orders").document("o1").set(OrderModel(id = "o1", restaurantId = me.id, dishName = "Soup", dateTime = 1L))
+        val orders = Robolectric.buildActivity(MyRestaurantOrders::class.java).setup().get()
+        idle()
+        val list = orders.findViewById<RecyclerView>(R.id.orders_recycler)
+        store.collection("Orders").document("o1").delete() // gone from the store, so the update fails
+        row(list, 0).findViewById<View>(R.id.delivered).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("Soup"), names(list, R.id.dish_name))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("NOT_FOUND"))
+    }
+
+    @Test
     fun timePickerShowsTwelveHourText() {
         val form = Robolectric.buildActivity(AddRestaurantDetails::class.java).setup().get()
         idle()

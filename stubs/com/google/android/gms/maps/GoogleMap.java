@@ -31,6 +31,10 @@ public final class GoogleMap {
         return marker;
     }
 
+    public void clear() {
+        markers.clear();
+    }
+
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
     }

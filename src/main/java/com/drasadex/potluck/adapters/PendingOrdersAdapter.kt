@@ -14,6 +14,7 @@ import com.drasadex.potluck.databinding.PendingOrderViewBinding
 import com.drasadex.potluck.models.OrderModel
 import com.drasadex.potluck.ui.activities.OrderDetails
 import com.drasadex.potluck.utils.DateTimeConverter
+import com.drasadex.potluck.utils.message
 
 class PendingOrdersAdapter(
     private val context: Context,
@@ -77,6 +78,11 @@ class PendingOrdersAdapter(
                 .document(order.id!!)
                 .update("status","Delivered")
                 .addOnCompleteListener {
+                    // A failed update keeps the row and says why.
+                    if (!it.isSuccessful) {
+                        message(context, "${it.exception?.message}")
+                        return@addOnCompleteListener
+                    }
                     // Removes by equality, not by position, so the dropped row is the confirmed
                     // order even if the list shifted after binding.
                     orders.remove(order)

@@ -30,6 +30,8 @@ class VariationAdapterBuyer(
         binding.variation.text = item.title
         binding.price.text = item.price
         // Only the row at mSelectedItem is checked, which keeps the choice to a single variation.
+        // The listener of the row's previous position is dropped first so this does not fire it.
+        binding.variation.setOnCheckedChangeListener(null)
         binding.variation.isChecked = position == mSelectedItem
 
         binding.variation.setOnCheckedChangeListener { _, isChecked ->

@@ -68,6 +68,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         R.drawable.ic_launcher_background
                     )
                 )
+                .setContentTitle(dishName)
+                .setContentText("$userName has ordered $dishName")
                 .setContentIntent(resultPendingIntent)
         }
         // A fixed id means each new order notification replaces the previous one instead of

@@ -45,10 +45,10 @@ class LocationProvidor @Inject constructor(){
         }else{
             mFusedLocationClient = LocationServices
                 .getFusedLocationProviderClient(context)
-            // Listener is bound to the activity and dropped when it stops. A null last location
-            // means no callback at all.
+            // Listener is bound to the activity and dropped when it stops. A failed task or a null
+            // last location means no callback at all.
             mFusedLocationClient.lastLocation.addOnCompleteListener(context) { task ->
-                val location: Location? = task.result
+                val location: Location? = if (task.isSuccessful) task.result else null
                 if (location != null) {
                     val address = getCurrentAddress(context,location)
                     callback.onLocationCached(

@@ -87,13 +87,14 @@ class CartRepo @Inject constructor() {
                     if (list.variation != null){
                         order.totalPayment = order.totalPayment?.plus(list.variation!!.price!!.toLong())
                     }
-                    order.deduction = (list.dish?.price?.toLong()!! * 0.10).toLong()
+                    order.deduction = (order.totalPayment!! * 0.10).toLong()
                     order.finalPrice = order.totalPayment!! - order.deduction!!
                         order.variationItem = list.variation
                         order.buyer = appUser
                         order.seller = snap.toObject(AppUser::class.java)
                         oderCollection.document(order.id!!).set(order).await()
-                        RetrofitHelper.fcmService.sendNotification(
+                        // A seller without a token gets no notification; the order still stands.
+                        if (order.seller?.notiToken != null) RetrofitHelper.fcmService.sendNotification(
                             NotificationModel(
                                 NotificationData(appUser.name, order.dishName),
                                 order.seller?.notiToken!!

@@ -177,10 +177,9 @@ class AddRestaurantDetails : Hilt_AddRestaurantDetails(), View.OnClickListener {
             binding.delivery.error = "Select At least one"
             return false
         } else {
-            // This only ever sets these flags to true. An unchecked switch leaves the stored value
-            // unchanged.
-            if (binding.delivery.isChecked) authModel.user.value?.delivery = true
-            if (binding.takeAway.isChecked) authModel.user.value?.takeAway = true
+            // Each flag takes its switch's state, so an unchecked option is saved as false.
+            authModel.user.value?.delivery = binding.delivery.isChecked
+            authModel.user.value?.takeAway = binding.takeAway.isChecked
             return true
         }
     }

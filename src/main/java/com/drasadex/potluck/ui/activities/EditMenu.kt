@@ -26,8 +26,7 @@ class EditMenu : Hilt_EditMenu() {
 
     private var user: AppUser? = null
     /**
-     * Set only by a successful load result, so submitting before the load succeeds throws
-     * UninitializedPropertyAccessException.
+     * Set only by a successful load result; submitting before the load succeeds does nothing.
      */
     private lateinit var menuModel: MenuModel
 
@@ -57,7 +56,7 @@ class EditMenu : Hilt_EditMenu() {
             // Only an empty name is rejected; a name of only spaces passes and is saved.
             if (binding.menuName.text.toString().isEmpty()) {
                 binding.menuName.error = "Can't be empty"
-            } else {
+            } else if (::menuModel.isInitialized) {
                 binding.menuName.error = null
                 menuModel.menuName = binding.menuName.text.toString()
                 menuViewModel.updateMenu(menuModel)

@@ -125,6 +125,8 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
             }
             builder.setNegativeButton("No") { it, _ ->
                 it.dismiss()
+                // Declined: onResume asks no more.
+                alertForLocation = null
             }
 
             alertForLocation = builder.create()
@@ -138,8 +140,8 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
         // after 300 ms, if the location dialog was shown and is now closed, check permissions and location again.
         Handler(Looper.myLooper()!!).postDelayed({
             // This is true only after the location dialog has been created and closed, for example
-            // on return from the settings screen. The field is never reset, so every later resume
-            // re-runs the permission and location check.
+            // on return from the settings screen. Unless the user declined, which clears the field,
+            // every later resume re-runs the permission and location check.
             if (alertForLocation != null && !alertForLocation!!.isShowing) {
                 checkPermissions()
             }

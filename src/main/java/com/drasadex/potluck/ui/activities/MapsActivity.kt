@@ -70,6 +70,10 @@ class MapsActivity : Hilt_MapsActivity(), View.OnClickListener, OnMapReadyCallba
     }
 
     private fun setAllRestaurants() {
+        // Waits for the map when the result comes first; onMapReady places the markers then.
+        if (!::mMap.isInitialized) return
+        // Earlier markers are cleared, so a fetch again on resume does not double them.
+        mMap.clear()
         // Each restaurant needs non-null lat and long; each gets one marker titled with its
         // hotelName.
         val restaurants = authViewModel.restaurantResult.value!!
@@ -131,6 +135,7 @@ class MapsActivity : Hilt_MapsActivity(), View.OnClickListener, OnMapReadyCallba
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (authViewModel.restaurantResult.value != null) setAllRestaurants()
         // Either fine or coarse permission is enough; with neither, the my-location layer and
         // camera tracking stay off.
         if (ActivityCompat.checkSelfPermission(
@@ -172,6 +177,8 @@ class MapsActivity : Hilt_MapsActivity(), View.OnClickListener, OnMapReadyCallba
             }
             builder.setNegativeButton("No") { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
+                // Declined: onResume asks no more.
+                alertForLocation = null
             }
             // Kept so onResume can check whether the prompt is still showing before fetching
             // again.
@@ -184,8 +191,8 @@ class MapsActivity : Hilt_MapsActivity(), View.OnClickListener, OnMapReadyCallba
         super.onResume()
         // Retry once the location prompt is no longer showing, e.g. after returning from settings
         Handler(Looper.myLooper()!!).postDelayed({
-            // Null means the prompt was never built because location was on in onCreate, so there
-            // is no retry then.
+            // Null means the prompt was never built because location was on in onCreate, or the
+            // user declined it, so there is no retry then.
             if (alertForLocation != null) {
                 if (!alertForLocation!!.isShowing) {
                     getRestaurantsNearMe()

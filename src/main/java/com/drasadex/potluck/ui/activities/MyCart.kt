@@ -51,7 +51,7 @@ class MyCart : Hilt_MyCart() {
     private fun setOnClickListener() {
         binding.checkout.setOnClickListener {
             // An order is placed only when the last loaded cart has items.
-            if ((cartViewModel.firebaseResult.value?.data as ArrayList<CartModel>).isNotEmpty()) {
+            if ((cartViewModel.firebaseResult.value?.data as? ArrayList<CartModel>)?.isNotEmpty() == true) {
                 val userModel = getLocalUser(this)
                 cartViewModel.placeOrder(userModel)
             } else {
@@ -103,7 +103,8 @@ class MyCart : Hilt_MyCart() {
         }
 
         cartViewModel.firebaseResult.observe(this) {
-            val list = it.data as ArrayList<CartModel>
+            // A failed load carries no list and keeps the rows shown.
+            val list = it.data as? ArrayList<CartModel> ?: return@observe
             setPrices(list)
             setMyCarts(list)
         }
@@ -118,9 +119,9 @@ class MyCart : Hilt_MyCart() {
     private fun getDeliveryCharges() {
         Firebase.firestore.collection("DeliveryPrice").document("1").get()
             .addOnCompleteListener {
-                // If the price document is missing, the delivery and subtotal labels keep whatever
-                // text they had before.
-                if (it.result.exists()) {
+                // If the fetch fails or the price document is missing, the delivery and subtotal
+                // labels keep whatever text they had before.
+                if (it.isSuccessful && it.result.exists()) {
                     delivery = it.result.get("price") as Long
                     binding.deliveryCharges.text = "$" + delivery
                     binding.subtotal.text = "$" + (totalPrice + delivery)
@@ -178,7 +179,7 @@ class MyCart : Hilt_MyCart() {
                 override fun onSwipedLeft(position: Int) {
                     // The swipe position indexes the last loaded list, which is the same list the
                     // adapter shows.
-                    val id = (cartViewModel.firebaseResult.value?.data as ArrayList<CartModel>)[position].id!!
+                    val id = (cartViewModel.firebaseResult.value?.data as? ArrayList<CartModel>)?.get(position)?.id ?: return
                     cartViewModel.deleteFromCart(id)
                     cartViewModel.getCarts()
                 }

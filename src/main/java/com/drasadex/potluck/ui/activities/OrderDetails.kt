@@ -3,6 +3,7 @@ package com.drasadex.potluck.ui.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.drasadex.potluck.databinding.ActivityOrderDetailsBinding
@@ -15,6 +16,7 @@ import javax.inject.Inject
 class OrderDetails : Hilt_OrderDetails() {
     private lateinit var binding: ActivityOrderDetailsBinding
     @Inject lateinit var processingDialog: ProcessingDialog
+    private var orderListener: ListenerRegistration? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityOrderDetailsBinding.inflate(layoutInflater)
@@ -44,12 +46,13 @@ class OrderDetails : Hilt_OrderDetails() {
     private fun checkOrderStatus() {
         processingDialog.show()
         // The snapshot listener fires again on every change to this order document, refreshing all
-        // views each time.
+        // views each time, until onDestroy removes it.
         val firebase = Firebase.firestore
-        firebase.collection("Orders")
+        orderListener = firebase.collection("Orders")
             .document(getId())
             .addSnapshotListener { snapshot, _ ->
-                if (snapshot!!.exists()) {
+                // An error comes with no snapshot; the views stay as they are.
+                if (snapshot != null && snapshot.exists()) {
                     val data = snapshot.toObject(OrderModel::class.java)
                     //dish data
                     binding.dishName.text=data?.dishName
@@ -83,5 +86,10 @@ class OrderDetails : Hilt_OrderDetails() {
                 // Dismissed whether or not the document exists, and again on each later update.
                 processingDialog.dismiss()
             }
+    }
+
+    override fun onDestroy() {
+        orderListener?.remove()
+        super.onDestroy()
     }
 }

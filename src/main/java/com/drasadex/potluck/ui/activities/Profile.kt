@@ -20,11 +20,13 @@ import com.drasadex.potluck.utils.BitmapConverter
 import com.drasadex.potluck.utils.KEYS
 import com.drasadex.potluck.utils.getLocalUser
 import com.drasadex.potluck.utils.logoutLocalUser
+import com.drasadex.potluck.utils.message
 import com.drasadex.potluck.utils.saveUserLocally
 import com.drasadex.potluck.utils.startActivityWithAnim
 import com.drasadex.potluck.viewmodels.AuthViewModel
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import javax.inject.Inject
@@ -45,7 +47,13 @@ class Profile : Hilt_Profile() {
            if (BitmapConverter.transferBitmap != null){
                binding.profileImage.setImageBitmap(BitmapConverter.transferBitmap)
                // Tied to lifecycleScope, so the upload is cancelled if this activity is destroyed.
-               lifecycleScope.launch { updatePhoto() }
+               // A failed upload or write closes the processing dialog and shows why.
+               lifecycleScope.launch {
+                   try { updatePhoto() } catch (e: Exception) {
+                       if (e is CancellationException) throw e
+                       processingDialog.dismiss(); message(this@Profile, e.message)
+                   }
+               }
            }
         }
     }
@@ -78,6 +86,7 @@ class Profile : Hilt_Profile() {
                     Firebase.firestore.collection(KEYS.USERS).document(id!!).update("name", binding.nameChange.text.toString())
                         .addOnCompleteListener {
                             processingDialog.dismiss()
+                            if (!it.isSuccessful) return@addOnCompleteListener
                             name = binding.nameChange.text.toString()
                             binding.name.setText(name)
                             saveUserLocally(this@Profile, this)
@@ -97,6 +106,7 @@ class Profile : Hilt_Profile() {
                     Firebase.firestore.collection(KEYS.USERS).document(id!!).update("location", binding.address.text.toString())
                         .addOnCompleteListener {
                             processingDialog.dismiss()
+                            if (!it.isSuccessful) return@addOnCompleteListener
                             location = binding.address.text.toString()
                             saveUserLocally(this@Profile, this)
                         }
@@ -170,7 +180,7 @@ class Profile : Hilt_Profile() {
         // that write is still pending.
         saveUserLocally(this, user) // Local set new User with Url
 
-        Firebase.firestore.collection(KEYS.USERS).document(user.id!!).update("profileImg", url).await()
+        Firebase.firestore.collection(KEYS.USERS).document(user.id!!).update("profileImg", url.toString()).await()
         processingDialog.dismiss()
     }
 }

@@ -37,7 +37,8 @@ class AddFrequentlyDishDialog(context: Context, private var user:AppUser, privat
             .whereEqualTo("ownerUserId",user.id)
             .get()
             .addOnCompleteListener {
-                for (i in it.result.documents) {
+                // A failed query leaves the list empty.
+                if (it.isSuccessful) for (i in it.result.documents) {
                     val item = i.toObject(DishModel::class.java)!!
                     list.add(item)
                 }

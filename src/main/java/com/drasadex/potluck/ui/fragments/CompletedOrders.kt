@@ -45,12 +45,12 @@ class CompletedOrders : Hilt_CompletedOrders() {
     }
 
     private fun setObservers(){
-        ordersViewModel.loading.observe(requireActivity()){
+        ordersViewModel.loading.observe(viewLifecycleOwner){
             if (it) processingDialog.show()
             else processingDialog.dismiss()
         }
 
-        ordersViewModel.firebaseResult.observe(requireActivity()){
+        ordersViewModel.firebaseResult.observe(viewLifecycleOwner){
             // This assumes the result data is an ArrayList of OrderModel; null or any other type
             // throws here.
             val list = it.data as ArrayList<OrderModel>

@@ -34,11 +34,11 @@ class PendingOrders : Hilt_PendingOrders() {
         ordersViewModel.getRestaurantOrders()
     }
     private fun setObservers(){
-        ordersViewModel.loading.observe(requireActivity()){
+        ordersViewModel.loading.observe(viewLifecycleOwner){
             if (it) processingDialog.show()
             else processingDialog.dismiss()
         }
-        ordersViewModel.firebaseResult.observe(requireActivity()){
+        ordersViewModel.firebaseResult.observe(viewLifecycleOwner){
             // The result data must be an ArrayList of OrderModel; the unchecked cast fails on any
             // other type or on null.
             val orders = it.data as ArrayList<OrderModel>
