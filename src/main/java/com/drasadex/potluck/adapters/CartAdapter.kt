@@ -9,17 +9,17 @@ import com.drasadex.potluck.callbacks.MyCartCallbacks
 import com.drasadex.potluck.databinding.CartItemBinding
 import com.drasadex.potluck.models.CartModel
 
-class CartAdapter(private val context: Context, private val list: ArrayList<CartModel>,private val callBacks: MyCartCallbacks) : RecyclerView.Adapter<CartAdapter.RestaurantItem>() {
+class CartAdapter(private val context: Context, private val list: ArrayList<CartModel>,private val callBacks: MyCartCallbacks) : RecyclerView.Adapter<CartAdapter.CartItem>() {
 
-    class RestaurantItem(val binding: CartItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class CartItem(val binding: CartItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RestaurantItem {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartItem {
         val binding =
             CartItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RestaurantItem(binding)
+        return CartItem(binding)
     }
 
-    override fun onBindViewHolder(holder: RestaurantItem, position: Int) {
+    override fun onBindViewHolder(holder: CartItem, position: Int) {
 
 
         val model = list[position]

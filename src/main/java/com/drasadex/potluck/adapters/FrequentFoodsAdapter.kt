@@ -10,17 +10,17 @@ import com.drasadex.potluck.models.DishModel
 /**
  * Each row shows only the dish name. Its button hands the whole dish to the callback.
  */
-class FrequentFoodsAdapter(private var dishes: ArrayList<DishModel>,private val dishClickCallBack: DishClickCallBack) : RecyclerView.Adapter<FrequentFoodsAdapter.RestaurantItem>() {
+class FrequentFoodsAdapter(private var dishes: ArrayList<DishModel>,private val dishClickCallBack: DishClickCallBack) : RecyclerView.Adapter<FrequentFoodsAdapter.FrequentFoodItem>() {
 
-    class RestaurantItem(val binding: FrequentFoodViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class FrequentFoodItem(val binding: FrequentFoodViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RestaurantItem {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FrequentFoodItem {
         val binding =
             FrequentFoodViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RestaurantItem(binding)
+        return FrequentFoodItem(binding)
     }
 
-    override fun onBindViewHolder(holder: RestaurantItem, position: Int) {
+    override fun onBindViewHolder(holder: FrequentFoodItem, position: Int) {
 
         val model = dishes[position]
         val binding = holder.binding

@@ -17,15 +17,15 @@ class MyFoodsAdapter(
     private val context: Context,
     private var dishes: ArrayList<DishModel>,
     private val dishClickCallBack: DishClickCallBack,
-):RecyclerView.Adapter<MyFoodsAdapter.RestaurantItem>() {
+):RecyclerView.Adapter<MyFoodsAdapter.FoodItem>() {
 
-     class RestaurantItem(val binding: FoodItemsListViewBinding):RecyclerView.ViewHolder(binding.root)
+     class FoodItem(val binding: FoodItemsListViewBinding):RecyclerView.ViewHolder(binding.root)
 
-     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RestaurantItem {
-          return RestaurantItem(FoodItemsListViewBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FoodItem {
+          return FoodItem(FoodItemsListViewBinding.inflate(LayoutInflater.from(parent.context),parent,false))
      }
 
-     override fun onBindViewHolder(holder: RestaurantItem, position: Int) {
+     override fun onBindViewHolder(holder: FoodItem, position: Int) {
           val dishModel = dishes[position]
           val binding = holder.binding
 

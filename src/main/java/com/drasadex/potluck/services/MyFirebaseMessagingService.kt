@@ -85,8 +85,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             val soundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val r = RingtoneManager.getRingtone(applicationContext, soundUri)
-            r.play()
+            val ringtone = RingtoneManager.getRingtone(applicationContext, soundUri)
+            ringtone.play()
         } catch (e: Exception) {
             e.printStackTrace()
         }

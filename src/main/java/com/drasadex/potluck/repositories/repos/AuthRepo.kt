@@ -37,8 +37,8 @@ class AuthRepo @Inject constructor(){
 
             // BitmapConverter.transferBitmap must be set before calling; otherwise this throws and
             // the flow emits a failure.
-            val bt = BitmapConverter.transferBitmap!!
-            val data = BitmapConverter.convertToBytes(bt)
+            val bitmap = BitmapConverter.transferBitmap!!
+            val data = BitmapConverter.convertToBytes(bitmap)
             val profileImgRef = FirebaseStorage.getInstance().reference.child("Images/${user.id}")
 
             val task = profileImgRef.putBytes(data).await()
@@ -60,8 +60,8 @@ class AuthRepo @Inject constructor(){
 
     suspend fun updateRestaurant(user: AppUser): Flow<FirebaseResult> = flow {
         try {
-            val bt = BitmapConverter.transferBitmap!!
-            val data = BitmapConverter.convertToBytes(bt)
+            val bitmap = BitmapConverter.transferBitmap!!
+            val data = BitmapConverter.convertToBytes(bitmap)
             val profileImgRef = FirebaseStorage.getInstance().reference.child("Restaurants/${user.id}")
 
             val task = profileImgRef.putBytes(data).await()
@@ -149,7 +149,7 @@ class AuthRepo @Inject constructor(){
      * Requires a signed-in user. Errors are not caught here and propagate to the caller.
      */
     suspend fun updateNotiToken(){
-        val tkn = FirebaseMessaging.getInstance().token.await()
-        FirebaseFirestore.getInstance().collection(KEYS.USERS).document(Firebase.auth.currentUser!!.uid).update("notiToken",tkn).await()
+        val token = FirebaseMessaging.getInstance().token.await()
+        FirebaseFirestore.getInstance().collection(KEYS.USERS).document(Firebase.auth.currentUser!!.uid).update("notiToken",token).await()
     }
 }

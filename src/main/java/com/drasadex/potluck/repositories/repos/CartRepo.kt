@@ -69,27 +69,27 @@ class CartRepo @Inject constructor() {
         try {
             val collectionRef = Firebase.firestore.collection("Carts")
             collectionRef.whereEqualTo("userId",Firebase.auth.currentUser?.uid).get().await()
-                .documents.forEach { snapsShot ->
-                    val list = snapsShot.toObject(CartModel::class.java)!!
+                .documents.forEach { snapshot ->
+                    val cart = snapshot.toObject(CartModel::class.java)!!
                         val oderCollection = Firebase.firestore.collection("Orders")
                         val userCollection = Firebase.firestore.collection(KEYS.USERS)
                         val snap =
-                            userCollection.document(list.dish?.ownerUserId!!).get().await()
+                            userCollection.document(cart.dish?.ownerUserId!!).get().await()
                         val order = OrderModel()
                         order.id = oderCollection.document().id
                         order.userId = Firebase.auth.currentUser?.uid
-                        order.restaurantId = list.dish?.ownerUserId
-                        order.dishName = list.dish!!.dishName
-                        order.dishImage = list.dish!!.dishImage
+                        order.restaurantId = cart.dish?.ownerUserId
+                        order.dishName = cart.dish!!.dishName
+                        order.dishImage = cart.dish!!.dishImage
                         order.dateTime = System.currentTimeMillis()
-                        order.quantity = list.quantity!!.toLong()
-                        order.totalPayment = list.dish?.price?.toLong()?.times(list.quantity!!)
-                    if (list.variation != null){
-                        order.totalPayment = order.totalPayment?.plus(list.variation!!.price!!.toLong())
+                        order.quantity = cart.quantity!!.toLong()
+                        order.totalPayment = cart.dish?.price?.toLong()?.times(cart.quantity!!)
+                    if (cart.variation != null){
+                        order.totalPayment = order.totalPayment?.plus(cart.variation!!.price!!.toLong())
                     }
                     order.deduction = (order.totalPayment!! * 0.10).toLong()
                     order.finalPrice = order.totalPayment!! - order.deduction!!
-                        order.variationItem = list.variation
+                        order.variationItem = cart.variation
                         order.buyer = appUser
                         order.seller = snap.toObject(AppUser::class.java)
                         oderCollection.document(order.id!!).set(order).await()
@@ -101,7 +101,7 @@ class CartRepo @Inject constructor() {
                             )
                         )
                 // Each extra dish of the cart is stored as its own order of one item
-                list.addExtra?.forEach {
+                cart.addExtra?.forEach {
                     val oderCollection = Firebase.firestore.collection("Orders")
                     val userCollection = Firebase.firestore.collection(KEYS.USERS)
                     val snap =
@@ -109,14 +109,14 @@ class CartRepo @Inject constructor() {
                     val extraOrder = OrderModel()
                     extraOrder.id = oderCollection.document().id
                     extraOrder.userId = Firebase.auth.currentUser?.uid
-                    extraOrder.restaurantId = list.dish?.ownerUserId
+                    extraOrder.restaurantId = cart.dish?.ownerUserId
                     extraOrder.dishName = it.dishName
                     extraOrder.dishImage = it.dishImage
                     extraOrder.dateTime = System.currentTimeMillis()
                     extraOrder.quantity = 1
                     extraOrder.totalPayment = it.price?.toLong()
-                    if (list.variation != null){
-                        order.totalPayment = order.totalPayment?.plus(list.variation!!.price!!.toLong())
+                    if (cart.variation != null){
+                        order.totalPayment = order.totalPayment?.plus(cart.variation!!.price!!.toLong())
                     }
                     extraOrder.deduction = (it.price?.toLong()!! * 0.10).toLong()
                     extraOrder.finalPrice = extraOrder.totalPayment!! - extraOrder.deduction!!
@@ -125,7 +125,7 @@ class CartRepo @Inject constructor() {
                     extraOrder.seller = snap.toObject(AppUser::class.java)
                     oderCollection.document(extraOrder.id!!).set(extraOrder).await()
                 }
-                collectionRef.document(list.id!!)
+                collectionRef.document(cart.id!!)
                     .delete().await()
             }
             emit(FirebaseResult.onFirebaseResult(true, "Order Placed"))

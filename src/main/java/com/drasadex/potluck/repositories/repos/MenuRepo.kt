@@ -15,12 +15,12 @@ class MenuRepo @Inject constructor() {
 
     suspend fun createNewMenu(menuModel: MenuModel) : Flow<FirebaseResult.onFirebaseResult> = flow{
         try {
-            val newsRef = Firebase.firestore.collection("Menu")
+            val menuRef = Firebase.firestore.collection("Menu")
             // document() makes a fresh id locally; setting it on the model first saves the id
             // inside the document.
-            val newsId = newsRef.document().id
-            menuModel.id = newsId
-            newsRef.document(newsId).set(menuModel).await()
+            val menuId = menuRef.document().id
+            menuModel.id = menuId
+            menuRef.document(menuId).set(menuModel).await()
             emit(FirebaseResult.onFirebaseResult(true, "Menu Created Successfully"))
         }catch (e: Exception){
             // Failures are emitted, not thrown; a null message becomes the text "null".

@@ -78,10 +78,10 @@ class MapsActivity : Hilt_MapsActivity(), View.OnClickListener, OnMapReadyCallba
         // hotelName.
         val restaurants = authViewModel.restaurantResult.value!!
         restaurants.map {
-            val dish = LatLng(it.lat!!, it.long!!)
+            val location = LatLng(it.lat!!, it.long!!)
             mMap.addMarker(
                 MarkerOptions()
-                    .position(dish)
+                    .position(location)
                     .title(it.hotelName)
             )
         }

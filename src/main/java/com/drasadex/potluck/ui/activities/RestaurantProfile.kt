@@ -63,13 +63,13 @@ class RestaurantProfile: Hilt_RestaurantProfile() {
         if (dishes!!.size > 0){
 
             // one entry per menu name, each holding the dishes of that menu
-            val authors = dishes.distinctBy { it.dishMenuName }
+            val menus = dishes.distinctBy { it.dishMenuName }
 
             val dataList = ArrayList<MenuDishModel>()
             // Menus keep the order in which their first dish appears in the list.
-            authors.forEach {author ->
-                val books = dishes.filterTo(ArrayList<DishModel>()) { it.dishMenuName == author.dishMenuName }
-                val dishModel = MenuDishModel(menuName = author.dishMenuName!!, dishes = books)
+            menus.forEach {menu ->
+                val menuDishes = dishes.filterTo(ArrayList<DishModel>()) { it.dishMenuName == menu.dishMenuName }
+                val dishModel = MenuDishModel(menuName = menu.dishMenuName!!, dishes = menuDishes)
                 dataList.add(dishModel)
             }
 

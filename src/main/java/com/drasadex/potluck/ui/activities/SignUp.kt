@@ -170,7 +170,7 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
             .withListener(object : MultiplePermissionsListener {
                 // This is called whether permissions were granted or denied, so a location fetch
                 // is attempted either way.
-                override fun onPermissionsChecked(p0: MultiplePermissionsReport?) {
+                override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     locationProvidor.getLocation(
                         this@SignUp,
                         object : LocationCatcher {
@@ -187,11 +187,11 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
-                    p0: MutableList<PermissionRequest>?,
-                    p1: PermissionToken?
+                    permissions: MutableList<PermissionRequest>?,
+                    token: PermissionToken?
                 ) {
                     // Without continuing the token, the system permission dialog is not shown.
-                    p1?.continuePermissionRequest()
+                    token?.continuePermissionRequest()
                 }
 
             }).withErrorListener {
