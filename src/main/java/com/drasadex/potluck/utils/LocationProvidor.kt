@@ -62,8 +62,7 @@ class LocationProvidor @Inject constructor(){
     }
 
     private fun getCurrentAddress(activity: Activity, location: Location): String? {
-        var context:Context = activity
-        val geocoder = Geocoder(context, Locale.getDefault())
+        val geocoder = Geocoder(activity, Locale.getDefault())
         val lat = location.latitude
         val lng = location.longitude
         try {
@@ -74,7 +73,7 @@ class LocationProvidor @Inject constructor(){
             }
         } catch (e: IOException) {
             // An I/O failure is shown to the user and falls through to return null.
-            Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, e.message, Toast.LENGTH_SHORT).show()
             e.printStackTrace()
         }
         return null

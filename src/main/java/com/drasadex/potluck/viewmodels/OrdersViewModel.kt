@@ -22,7 +22,7 @@ class OrdersViewModel @Inject constructor(
         // Collection is cancelled with viewModelScope when this ViewModel is cleared.
         viewModelScope.launch {
             ordersRepo.getMyOrder().collect {
-                firebaseResult.postValue(it as FirebaseResult.onFirebaseResult)
+                firebaseResult.postValue(it)
                 // Loading clears on each emission, not on flow completion; if the flow never
                 // emits, it stays true.
                 loading.postValue(false)
@@ -34,7 +34,7 @@ class OrdersViewModel @Inject constructor(
         loading.postValue(true)
         viewModelScope.launch {
             ordersRepo.gerRestuarantOrders().collect{
-                firebaseResult.postValue(it as FirebaseResult.onFirebaseResult)
+                firebaseResult.postValue(it)
                 loading.postValue(false)
             }
         }

@@ -152,8 +152,6 @@ class AddDish : Hilt_AddDish(), View.OnClickListener {
     private fun setVariations(variations: ArrayList<VariationItem>) {
         val adapter = AddDishVariationsAdapter(variations) {
             dishModel.variations.value?.remove(it)
-            val newData = ArrayList<VariationItem>()
-            newData.addAll(dishModel.variations.value!!)
             dishModel.variations.postValue(variations)
 
         }

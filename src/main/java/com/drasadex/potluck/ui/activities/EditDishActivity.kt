@@ -106,8 +106,7 @@ class EditDishActivity : Hilt_EditDishActivity(), View.OnClickListener {
         }
 
         dishModel.dish.observe(this) {
-            var builder = Glide.with(this).load(it.dishImage)
-            builder.into(binding.dishImage)
+            Glide.with(this).load(it.dishImage).into(binding.dishImage)
 
             // Pushing the loaded lists into their own LiveData fires the variations and frequents
             // observers, which build the recyclers. postValue delivers on the main thread later,
@@ -174,8 +173,6 @@ class EditDishActivity : Hilt_EditDishActivity(), View.OnClickListener {
                 // This removes the item from the live list in place. Posting afterwards makes the
                 // observer run setVariations again with a fresh adapter.
                 dishModel.variations.value?.remove(it)
-                val dat = arrayListOf<VariationItem>()
-                dat.addAll(dishModel.variations.value!!)
                 dishModel.variations.postValue(data)
             }
             binding.variationRecycler.adapter = adapter

@@ -30,13 +30,7 @@ class OrderDetails : Hilt_OrderDetails() {
 
     private fun setStepsView() {
         // Label order matters: indexes 0 to 2 are the positions passed to stepView.go below.
-        val stateList = object : ArrayList<String>() {
-            init {
-                add("In process")
-                add("On the way")
-                add("Delivered")
-            }
-        }
+        val stateList = arrayListOf("In process", "On the way", "Delivered")
         binding.stepView.state.steps(stateList).commit()
     }
     private fun getId(): String {
@@ -47,8 +41,7 @@ class OrderDetails : Hilt_OrderDetails() {
         processingDialog.show()
         // The snapshot listener fires again on every change to this order document, refreshing all
         // views each time, until onDestroy removes it.
-        val firebase = Firebase.firestore
-        orderListener = firebase.collection("Orders")
+        orderListener = Firebase.firestore.collection("Orders")
             .document(getId())
             .addSnapshotListener { snapshot, _ ->
                 // An error comes with no snapshot; the views stay as they are.

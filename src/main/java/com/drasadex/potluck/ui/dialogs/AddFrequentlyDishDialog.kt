@@ -3,6 +3,7 @@ package com.drasadex.potluck.ui.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import com.google.firebase.firestore.FirebaseFirestore
 import com.drasadex.potluck.adapters.MyFoodsAdapter
 import com.drasadex.potluck.callbacks.DishClickCallBack
@@ -21,9 +22,9 @@ class AddFrequentlyDishDialog(context: Context, private var user:AppUser, privat
         super.onCreate(savedInstanceState)
         binding = AddFrequentlyDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // -1 is MATCH_PARENT, so the dialog fills the screen. The transparent background lets the
+        // The dialog fills the screen. The transparent background lets the
         // layout's own shape show.
-        window?.setLayout(-1, -1)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         getMyDishes()
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import com.drasadex.potluck.R
 import com.drasadex.potluck.callbacks.VariationAddCallBack
@@ -28,8 +29,7 @@ class AddVariationDialog(private val activity: Activity,private val callBack: Va
         // Must run before setContentView, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(binding.root)
-        // -1 is full width and -2 is wrap-content height.
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setClickListeners()
         }

@@ -3,6 +3,7 @@ package com.drasadex.potluck.ui.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import com.drasadex.potluck.databinding.DialogBlockedBinding
 
 /**
@@ -15,7 +16,7 @@ class BlockedDialog(context: Context,val onDismissClick : () -> Unit) : Dialog(c
         super.onCreate(savedInstanceState)
         binding = DialogBlockedBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setClickListeners()
     }

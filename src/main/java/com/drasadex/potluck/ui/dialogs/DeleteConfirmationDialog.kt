@@ -3,6 +3,7 @@ package com.drasadex.potluck.ui.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import com.drasadex.potluck.callbacks.DeleteConfirmationCallBack
 import com.drasadex.potluck.databinding.DeleteDialogConfirmationBinding
 
@@ -21,7 +22,7 @@ class DeleteConfirmationDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         binding = DeleteDialogConfirmationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setClickListeners()
     }
