@@ -60,18 +60,18 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, ActivityProfileBindingImpl.sIncludes, ActivityProfileBindingImpl.sViewsWithIds));
     }
     
-    private ActivityProfileBindingImpl(final DataBindingComponent component, final View root, final Object[] array) {
+    private ActivityProfileBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
         // The 1 is the number of observed fields: only the user LiveData, at local id 0.
-        super(component, root, 1, (CircleImageView)array[8], (TextInputEditText)array[5], (SmoothBottomBar)array[13], (CardView)array[12], (TextView)array[2], (LinearLayout)array[9], (MaterialButton)array[6], (TextView)array[1], (TextInputEditText)array[3], (TextInputLayout)array[11], (CircleImageView)array[7], (TextView)array[10]);
+        super(component, root, 1, (CircleImageView)bindings[8], (TextInputEditText)bindings[5], (SmoothBottomBar)bindings[13], (CardView)bindings[12], (TextView)bindings[2], (LinearLayout)bindings[9], (MaterialButton)bindings[6], (TextView)bindings[1], (TextInputEditText)bindings[3], (TextInputLayout)bindings[11], (CircleImageView)bindings[7], (TextView)bindings[10]);
         // Starts with all bits set so bindings are pending from construction.
         this.mDirtyFlags = -1L;
         // Clears the lookup tags that mapBindings used to find the bound views.
-        this.address.setTag((Object)null);
-        this.email.setTag((Object)null);
-        (this.mboundView0 = (NestedScrollView)array[0]).setTag((Object)null);
-        (this.mboundView4 = (TextInputEditText)array[4]).setTag((Object)null);
-        this.name.setTag((Object)null);
-        this.nameChange.setTag((Object)null);
+        this.address.setTag(null);
+        this.email.setTag(null);
+        (this.mboundView0 = (NestedScrollView)bindings[0]).setTag(null);
+        (this.mboundView4 = (TextInputEditText)bindings[4]).setTag(null);
+        this.name.setTag(null);
+        this.nameChange.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -93,19 +93,18 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        final boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
         // 2 is the id of the authModel variable. Every other id is rejected with false.
-        if (2 == n) {
-            this.setAuthModel((AuthViewModel)o);
-            return b;
+        if (2 == variableId) {
+            this.setAuthModel((AuthViewModel)variable);
+            return true;
         }
         return false;
     }
     
     @Override
-    public void setAuthModel(final AuthViewModel mAuthModel) {
-        this.mAuthModel = mAuthModel;
+    public void setAuthModel(final AuthViewModel authModel) {
+        this.mAuthModel = authModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -115,20 +114,20 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeAuthModelUser((MutableLiveData<AppUser>)o, n2);
+                return this.onChangeAuthModelUser((MutableLiveData<AppUser>)object, fieldId);
             }
         }
     }
     
-    private boolean onChangeAuthModelUser(final MutableLiveData<AppUser> mutableLiveData, final int n) {
+    private boolean onChangeAuthModelUser(final MutableLiveData<AppUser> authModelUser, final int fieldId) {
         // Only a whole-value change (id 0) marks the user dirty.
-        if (n != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -139,29 +138,29 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding
     
     @Override
     protected void executeBindings() {
-        long mDirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
             // The bits are copied and cleared under the lock. A change that arrives during the
             // update then sets fresh bits and needs another pass.
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final AuthViewModel mAuthModel = this.mAuthModel;
         String location = null;
         String email = null;
         String name = null;
-        if ((mDirtyFlags & 0x7L) != 0x0L) {
-            MutableLiveData<AppUser> mutableLiveData;
+        if ((dirtyFlags & 0x7L) != 0x0L) {
+            MutableLiveData<AppUser> authModelUser;
             if (mAuthModel != null) {
-                mutableLiveData = mAuthModel.getUser();
+                authModelUser = mAuthModel.getUser();
             }
             else {
-                mutableLiveData = null;
+                authModelUser = null;
             }
             // Observes the current model's user LiveData, or drops observation when there is no
             // model. A replaced model therefore stops feeding values.
-            this.updateLiveDataRegistration(0, mutableLiveData);
-            final AppUser appUser = (mutableLiveData != null) ? mutableLiveData.getValue() : null;
+            this.updateLiveDataRegistration(0, authModelUser);
+            final AppUser appUser = (authModelUser != null) ? authModelUser.getValue() : null;
             // With no model, no LiveData or no user, all three strings stay null and the text
             // views are emptied.
             if (appUser != null) {
@@ -170,14 +169,14 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding
                 name = appUser.getName();
             }
         }
-        if ((mDirtyFlags & 0x7L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.address, location);
-            TextViewBindingAdapter.setText((TextView)this.email, email);
+        if ((dirtyFlags & 0x7L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.address, location);
+            TextViewBindingAdapter.setText(this.email, email);
             // Email fills both the label and the edit field in slot 4. Name fills both name and
             // nameChange.
-            TextViewBindingAdapter.setText((TextView)this.mboundView4, email);
-            TextViewBindingAdapter.setText((TextView)this.name, name);
-            TextViewBindingAdapter.setText((TextView)this.nameChange, name);
+            TextViewBindingAdapter.setText(this.mboundView4, email);
+            TextViewBindingAdapter.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.nameChange, name);
         }
     }
 }

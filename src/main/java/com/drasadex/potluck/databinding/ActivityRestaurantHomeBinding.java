@@ -43,11 +43,8 @@ public abstract class ActivityRestaurantHomeBinding extends ViewDataBinding
     @Bindable
     protected SearchViewModel mSearch;
     
-    /**
-     * o is the binding component. n is the count of observed fields, passed on to ViewDataBinding.
-     */
-    protected ActivityRestaurantHomeBinding(final Object o, final View view, final int n, final CardView addFood, final RecyclerView allDishesRecycler, final FrameLayout frameLayout, final FrameLayout frameLayout2, final NestedScrollView mainRoot, final MaterialButton myOrders, final TextView noData, final ImageView resturantImage, final EditText searchQuery, final TextView textView17, final TextView textView19, final CircleImageView userImage, final TextView userName) {
-        super(o, view, n);
+    protected ActivityRestaurantHomeBinding(final Object bindingComponent, final View root, final int localFieldCount, final CardView addFood, final RecyclerView allDishesRecycler, final FrameLayout frameLayout, final FrameLayout frameLayout2, final NestedScrollView mainRoot, final MaterialButton myOrders, final TextView noData, final ImageView resturantImage, final EditText searchQuery, final TextView textView17, final TextView textView19, final CircleImageView userImage, final TextView userName) {
+        super(bindingComponent, root, localFieldCount);
         this.addFood = addFood;
         this.allDishesRecycler = allDishesRecycler;
         this.frameLayout = frameLayout;
@@ -64,16 +61,16 @@ public abstract class ActivityRestaurantHomeBinding extends ViewDataBinding
     }
     
     /**
-     * Uses the default component. b says whether the inflated root is attached to viewGroup.
+     * Uses the default component.
      */
-    public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // The component goes through as a plain Object together with the layout id.
-        return (ActivityRestaurantHomeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_home, viewGroup, b, o);
+        return (ActivityRestaurantHomeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_home, parent, attachToParent, component);
     }
     
     public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater) {
@@ -81,9 +78,9 @@ public abstract class ActivityRestaurantHomeBinding extends ViewDataBinding
     }
     
     @Deprecated
-    public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater, final Object o) {
+    public static ActivityRestaurantHomeBinding inflate(final LayoutInflater layoutInflater, final Object component) {
         // Inflates with no parent and never attaches.
-        return (ActivityRestaurantHomeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_home, null, false, o);
+        return (ActivityRestaurantHomeBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_home, null, false, component);
     }
     
     public static ActivityRestaurantHomeBinding bind(final View view) {
@@ -91,15 +88,15 @@ public abstract class ActivityRestaurantHomeBinding extends ViewDataBinding
     }
     
     @Deprecated
-    public static ActivityRestaurantHomeBinding bind(final View view, final Object o) {
+    public static ActivityRestaurantHomeBinding bind(final View view, final Object component) {
         // The view must come from activity_restaurant_home, or the cast of the returned binding
         // fails.
-        return (ActivityRestaurantHomeBinding)ViewDataBinding.bind(o, view, R.layout.activity_restaurant_home);
+        return (ActivityRestaurantHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_restaurant_home);
     }
     
     public SearchViewModel getSearch() {
         return this.mSearch;
     }
     
-    public abstract void setSearch(final SearchViewModel p0);
+    public abstract void setSearch(final SearchViewModel search);
 }

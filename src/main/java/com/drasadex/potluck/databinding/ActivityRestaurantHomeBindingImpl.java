@@ -59,19 +59,18 @@ public class ActivityRestaurantHomeBindingImpl extends ActivityRestaurantHomeBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, ActivityRestaurantHomeBindingImpl.sIncludes, ActivityRestaurantHomeBindingImpl.sViewsWithIds));
     }
     
-    private ActivityRestaurantHomeBindingImpl(final DataBindingComponent component, final View root, final Object[] array) {
-        super(component, root, 1, (CardView)array[8], (RecyclerView)array[12], (FrameLayout)array[3], (FrameLayout)array[9], (NestedScrollView)array[2], (MaterialButton)array[13], (TextView)array[11], (ImageView)array[4], (EditText)array[1], (TextView)array[6], (TextView)array[10], (CircleImageView)array[5], (TextView)array[7]);
+    private ActivityRestaurantHomeBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
+        super(component, root, 1, (CardView)bindings[8], (RecyclerView)bindings[12], (FrameLayout)bindings[3], (FrameLayout)bindings[9], (NestedScrollView)bindings[2], (MaterialButton)bindings[13], (TextView)bindings[11], (ImageView)bindings[4], (EditText)bindings[1], (TextView)bindings[6], (TextView)bindings[10], (CircleImageView)bindings[5], (TextView)bindings[7]);
         // Writes text typed into the search field back to the view model's query
         this.searchQueryandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Typed text is dropped when there is no model or its query LiveData is null.
-                final String textString = TextViewBindingAdapter.getTextString((TextView)ActivityRestaurantHomeBindingImpl.this.searchQuery);
+                final String textString = TextViewBindingAdapter.getTextString(ActivityRestaurantHomeBindingImpl.this.searchQuery);
                 final SearchViewModel mSearch = ActivityRestaurantHomeBindingImpl.this.mSearch;
-                final boolean b = (mSearch != null) ? true : false;
-                if (b) {
+                if (mSearch != null) {
                     final MutableLiveData<String> query = mSearch.getQuery();
-                    if ((query == null) ? false : true) {
+                    if (query != null) {
                         // setValue requires the main thread, which is where text watchers run.
                         query.setValue(textString);
                     }
@@ -79,8 +78,8 @@ public class ActivityRestaurantHomeBindingImpl extends ActivityRestaurantHomeBin
             }
         };
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (ConstraintLayout)array[0]).setTag((Object)null);
-        this.searchQuery.setTag((Object)null);
+        (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
+        this.searchQuery.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -102,19 +101,18 @@ public class ActivityRestaurantHomeBindingImpl extends ActivityRestaurantHomeBin
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        final boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
         // 4 is the id of the search variable. Other ids return false.
-        if (4 == n) {
-            this.setSearch((SearchViewModel)o);
-            return b;
+        if (4 == variableId) {
+            this.setSearch((SearchViewModel)variable);
+            return true;
         }
         return false;
     }
     
     @Override
-    public void setSearch(final SearchViewModel mSearch) {
-        this.mSearch = mSearch;
+    public void setSearch(final SearchViewModel search) {
+        this.mSearch = search;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -123,20 +121,20 @@ public class ActivityRestaurantHomeBindingImpl extends ActivityRestaurantHomeBin
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeSearchQuery((MutableLiveData<String>)o, n2);
+                return this.onChangeSearchQuery((MutableLiveData<String>)object, fieldId);
             }
         }
     }
     
-    private boolean onChangeSearchQuery(final MutableLiveData<String> mutableLiveData, final int n) {
+    private boolean onChangeSearchQuery(final MutableLiveData<String> searchQueryLiveData, final int fieldId) {
         // Only a whole-value change (id 0) marks the query dirty.
-        if (n != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -147,42 +145,42 @@ public class ActivityRestaurantHomeBindingImpl extends ActivityRestaurantHomeBin
     
     @Override
     protected void executeBindings() {
-        final long mDirtyFlags;
+        final long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes made during the update schedule
             // another pass.
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final SearchViewModel mSearch = this.mSearch;
-        String s = null;
-        if ((mDirtyFlags & 0x7L) != 0x0L) {
-            MutableLiveData<String> mutableLiveData;
+        String searchQueryValue = null;
+        if ((dirtyFlags & 0x7L) != 0x0L) {
+            MutableLiveData<String> searchQueryLiveData;
             if (mSearch != null) {
-                mutableLiveData = mSearch.getQuery();
+                searchQueryLiveData = mSearch.getQuery();
             }
             else {
-                mutableLiveData = null;
+                searchQueryLiveData = null;
             }
             // Switches observation to the current model's query. With no model it observes
             // nothing.
-            this.updateLiveDataRegistration(0, mutableLiveData);
-            if (mutableLiveData != null) {
-                s = mutableLiveData.getValue();
+            this.updateLiveDataRegistration(0, searchQueryLiveData);
+            if (searchQueryLiveData != null) {
+                searchQueryValue = searchQueryLiveData.getValue();
             }
             else {
-                s = null;
+                searchQueryValue = null;
             }
         }
-        if ((mDirtyFlags & 0x7L) != 0x0L) {
+        if ((dirtyFlags & 0x7L) != 0x0L) {
             // setText skips text equal to what is shown. That stops the field and the query from
             // updating each other in a loop.
-            TextViewBindingAdapter.setText((TextView)this.searchQuery, s);
+            TextViewBindingAdapter.setText(this.searchQuery, searchQueryValue);
         }
         // Only a full rebind, as from invalidateAll, installs the watcher. Replacing the model
         // leaves it in place.
-        if ((mDirtyFlags & 0x4L) != 0x0L) {
-            TextViewBindingAdapter.setTextWatcher((TextView)this.searchQuery, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.searchQueryandroidTextAttrChanged);
+        if ((dirtyFlags & 0x4L) != 0x0L) {
+            TextViewBindingAdapter.setTextWatcher(this.searchQuery, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.searchQueryandroidTextAttrChanged);
         }
     }
 }

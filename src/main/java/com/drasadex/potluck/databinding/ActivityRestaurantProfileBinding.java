@@ -27,10 +27,10 @@ public abstract class ActivityRestaurantProfileBinding extends ViewDataBinding
     public final TextView title;
     
     /**
-     * o is the binding component. n is the observed-field count, which the subclass passes as 0.
+     * The subclass passes localFieldCount as 0.
      */
-    protected ActivityRestaurantProfileBinding(final Object o, final View view, final int n, final AppBarLayout appBarLayout, final RecyclerView foods, final ImageView goBack, final TextView hotelName, final TextView km, final TextView title) {
-        super(o, view, n);
+    protected ActivityRestaurantProfileBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppBarLayout appBarLayout, final RecyclerView foods, final ImageView goBack, final TextView hotelName, final TextView km, final TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.foods = foods;
         this.goBack = goBack;
@@ -40,15 +40,15 @@ public abstract class ActivityRestaurantProfileBinding extends ViewDataBinding
     }
     
     /**
-     * Uses the default component. b says whether the inflated root is attached to viewGroup.
+     * Uses the default component.
      */
-    public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ActivityRestaurantProfileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_profile, viewGroup, b, o);
+    public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
+        return (ActivityRestaurantProfileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_profile, parent, attachToParent, component);
     }
     
     public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater) {
@@ -56,9 +56,9 @@ public abstract class ActivityRestaurantProfileBinding extends ViewDataBinding
     }
     
     @Deprecated
-    public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater, final Object o) {
+    public static ActivityRestaurantProfileBinding inflate(final LayoutInflater layoutInflater, final Object component) {
         // Inflates with no parent and never attaches.
-        return (ActivityRestaurantProfileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_profile, null, false, o);
+        return (ActivityRestaurantProfileBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_restaurant_profile, null, false, component);
     }
     
     public static ActivityRestaurantProfileBinding bind(final View view) {
@@ -66,8 +66,8 @@ public abstract class ActivityRestaurantProfileBinding extends ViewDataBinding
     }
     
     @Deprecated
-    public static ActivityRestaurantProfileBinding bind(final View view, final Object o) {
+    public static ActivityRestaurantProfileBinding bind(final View view, final Object component) {
         // The view must come from activity_restaurant_profile, or the cast fails.
-        return (ActivityRestaurantProfileBinding)ViewDataBinding.bind(o, view, R.layout.activity_restaurant_profile);
+        return (ActivityRestaurantProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_restaurant_profile);
     }
 }

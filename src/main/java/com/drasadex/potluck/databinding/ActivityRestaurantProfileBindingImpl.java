@@ -37,11 +37,11 @@ public class ActivityRestaurantProfileBindingImpl extends ActivityRestaurantProf
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, ActivityRestaurantProfileBindingImpl.sIncludes, ActivityRestaurantProfileBindingImpl.sViewsWithIds));
     }
     
-    private ActivityRestaurantProfileBindingImpl(final DataBindingComponent component, final View root, final Object[] array) {
+    private ActivityRestaurantProfileBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
         // 0 observed fields, since nothing here is data bound.
-        super(component, root, 0, (AppBarLayout)array[1], (RecyclerView)array[6], (ImageView)array[2], (TextView)array[3], (TextView)array[5], (TextView)array[4]);
+        super(component, root, 0, (AppBarLayout)bindings[1], (RecyclerView)bindings[6], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4]);
         this.mDirtyFlags = -1L;
-        (this.mboundView0 = (ConstraintLayout)array[0]).setTag((Object)null);
+        (this.mboundView0 = (ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -63,13 +63,13 @@ public class ActivityRestaurantProfileBindingImpl extends ActivityRestaurantProf
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Accepts every id and stores nothing, because there is no variable to set.
         return true;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -40,14 +40,14 @@ public final class ActivitySearchDishesBinding implements ViewBinding
         return inflate(layoutInflater, null, false);
     }
     
-    public static ActivitySearchDishesBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        // Always inflates detached and adds the view itself when b is true. viewGroup must then be
-        // non-null.
-        final View inflate = layoutInflater.inflate(R.layout.activity_search_dishes, viewGroup, false);
-        if (b) {
-            viewGroup.addView(inflate);
+    public static ActivitySearchDishesBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent, final boolean attachToParent) {
+        // Always inflates detached and adds the view itself when attachToParent is true. parent must
+        // then be non-null.
+        final View root = layoutInflater.inflate(R.layout.activity_search_dishes, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     public static ActivitySearchDishesBinding bind(final View view) {
@@ -55,23 +55,23 @@ public final class ActivitySearchDishesBinding implements ViewBinding
         int id = R.id.foods;
         // Lookups run in a fixed order. The first missing view leaves its id in id and skips the
         // rest.
-        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.foods);
-        if (recyclerView != null) {
+        final RecyclerView foods = ViewBindings.findChildViewById(view, R.id.foods);
+        if (foods != null) {
             id = R.id.go_back;
-            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.go_back);
-            if (imageView != null) {
+            final ImageView goBack = ViewBindings.findChildViewById(view, R.id.go_back);
+            if (goBack != null) {
                 id = R.id.linearLayout11;
-                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout11);
-                if (linearLayout != null) {
+                final LinearLayout linearLayout11 = ViewBindings.findChildViewById(view, R.id.linearLayout11);
+                if (linearLayout11 != null) {
                     id = R.id.no_food;
-                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.no_food);
-                    if (textView != null) {
+                    final TextView noFood = ViewBindings.findChildViewById(view, R.id.no_food);
+                    if (noFood != null) {
                         id = R.id.title;
-                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
-                        if (textView2 != null) {
+                        final TextView title = ViewBindings.findChildViewById(view, R.id.title);
+                        if (title != null) {
                             // The root is cast to ConstraintLayout, so a root of any other type
                             // throws ClassCastException.
-                            return new ActivitySearchDishesBinding((ConstraintLayout)view, recyclerView, imageView, linearLayout, textView, textView2);
+                            return new ActivitySearchDishesBinding((ConstraintLayout)view, foods, goBack, linearLayout11, noFood, title);
                         }
                     }
                 }
