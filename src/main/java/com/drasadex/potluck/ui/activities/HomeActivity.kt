@@ -190,9 +190,9 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
 
     private fun setHomeRestaurants() {
 
-        val searchData = authViewModel.restaurantResult.value!!
+        val restaurants = authViewModel.restaurantResult.value!!
 
-        homeAdapter = HomeRestaurantsAdapter(applicationContext, searchData)
+        homeAdapter = HomeRestaurantsAdapter(applicationContext, restaurants)
         binding.resturants.adapter = homeAdapter
 
     }

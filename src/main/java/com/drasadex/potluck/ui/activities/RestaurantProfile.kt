@@ -69,8 +69,8 @@ class RestaurantProfile: Hilt_RestaurantProfile() {
             // Menus keep the order in which their first dish appears in the list.
             menus.forEach {menu ->
                 val menuDishes = dishes.filterTo(ArrayList<DishModel>()) { it.dishMenuName == menu.dishMenuName }
-                val dishModel = MenuDishModel(menuName = menu.dishMenuName!!, dishes = menuDishes)
-                dataList.add(dishModel)
+                val menuDishModel = MenuDishModel(menuName = menu.dishMenuName!!, dishes = menuDishes)
+                dataList.add(menuDishModel)
             }
 
             binding.foods.adapter = MenuFoodsAdapter(context = this@RestaurantProfile, menuDishModels = dataList)
